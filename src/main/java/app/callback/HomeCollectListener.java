@@ -1,0 +1,46 @@
+package app.callback;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.X_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+
+import flc.ast.fragment.HomeFragment;
+import flc.ast.manager.ClassifyManager;
+
+import listener.CollectBookListener;
+
+/**
+ * Long-pressing a book opens its menu; collecting adds a new classify entry to the list.
+ */
+public final class HomeCollectListener implements OnItemLongClickListener, CollectBookListener {
+    public final HomeFragment fragment;
+
+    public HomeCollectListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void collectBook(String str) {
+        // A name that is already collected only shows a toast and changes nothing.
+        if (ClassifyManager.getInstance().isCollect(str)) {
+            X_2.a(2131820674);
+            return;
+        }
+        // the resource entry is removed and added again so it stays after the new one
+        ClassifyManager.getInstance().del(this.fragment.getString(2131821288));
+        ClassifyManager.getInstance().add(str);
+        ClassifyManager.getInstance().add(this.fragment.getString(2131821288));
+        X_2.a(2131820575);
+        // Refreshes the classify list so the new entry shows up.
+        HomeFragment.refreshClassify(this.fragment);
+    }
+
+    @Override
+    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        HomeFragment.showBookMenu(this.fragment, i);
+        // Returning true consumes the long press, so no click follows it.
+        return true;
+    }
+}

@@ -1,0 +1,57 @@
+package app.callback;
+
+import android.util.Log;
+
+import api.ResultCallback;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.z;
+
+import flc.ast.bean.LevelBean;
+import flc.ast.fragment.FunnyKnownFragment;
+import flc.ast.utils.SpManager;
+
+import java.util.List;
+
+import stark.common.bean.StkQuesTypeList;
+
+/**
+ * Receives the question-type list and fills both the fragment's question list and its level list,
+ * then saves the level list.
+ */
+public final class LevelListCallback implements ResultCallback {
+    public final FunnyKnownFragment fragment;
+
+    public LevelListCallback(FunnyKnownFragment funnyKnownFragment) {
+        this.fragment = funnyKnownFragment;
+    }
+
+    @Override
+    public final void onResult(boolean success, String str, Object obj) {
+        List<StkQuesTypeList.StkQuesType> stkQuesTypeList = (List<StkQuesTypeList.StkQuesType>) obj;
+        if (success) {
+            Log.e("test", "onResult: " + stkQuesTypeList);
+            // An empty list returns here, so nothing is added and the saved level list is left as
+            // it was.
+            if (h_2.J(stkQuesTypeList)) {
+                return;
+            }
+            for (StkQuesTypeList.StkQuesType stkQuesType : stkQuesTypeList) {
+                // Only types whose name passes the fragment's check go into the question list.
+                if (FunnyKnownFragment.checkContainerData(this.fragment, stkQuesType.name)) {
+                    FunnyKnownFragment.getQuestionList(this.fragment).add(stkQuesType);
+                }
+            }
+            // Every type becomes a level, whether or not it passed the check above, and each
+            // starts at 1.
+            for (int i = 0; i < stkQuesTypeList.size(); i++) {
+                FunnyKnownFragment.getLevelBeanList(this.fragment).add(new LevelBean(stkQuesTypeList.get(i).id, stkQuesTypeList.get(i).name, 1));
+            }
+            z spUtils = SpManager.sp;
+            // The whole level list is saved under "key_level_list", replacing any earlier value; a
+            // repeated callback appends its entries to what the list already holds.
+            SpManager.sp.d("key_level_list", k.d(FunnyKnownFragment.getLevelBeanList(this.fragment)));
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.callback;
+
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import flc.ast.activity.PoemCollectActivity;
+import flc.ast.activity.PoemListActivity;
+import flc.ast.activity.TangListActivity;
+import flc.ast.fragment.PoemFragment;
+
+import java.util.Locale;
+
+/**
+ * Sets up speech once the engine starts; the type picks which host owns the engine and must match
+ * the host's class.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final int type;
+    public final Object host;
+
+    public TtsInitListener(Object obj, int i) {
+        this.type = i;
+        this.host = obj;
+    }
+
+    @Override
+    public final void onInit(int i) {
+        // setLanguage: -1 means the language data is missing, -2 means the language is not supported
+        switch (this.type) {
+            // Types 0, 1 and 2 are PoemFragment, PoemCollectActivity and PoemListActivity; any
+            // other value is TangListActivity, which gets progress type 3.
+            case 0:
+                // 0 is TextToSpeech.SUCCESS; any other status only logs that the engine failed to
+                // start.
+                if (i == 0) {
+                    PoemFragment poemFragment = (PoemFragment) this.host;
+                    // The progress listener is set before the language, so onDone can clear the
+                    // playing mark for this host.
+                    PoemFragment.getTextToSpeech(poemFragment).setOnUtteranceProgressListener(new TtsProgressListener(this, 0));
+                    int language = PoemFragment.getTextToSpeech(poemFragment).setLanguage(Locale.CHINESE);
+                    if (language != -1 && language != -2) {
+                        // Even when the language is accepted, the host is only resumed once its
+                        // data is reported available; otherwise speech stays paused.
+                        if (PoemFragment.getTextToSpeech(poemFragment).isLanguageAvailable(Locale.CHINESE) >= 0) {
+                            Log.i("TTS", "中文语音数据已完整下载");
+                            // This host calls clearPaused, while the other three call
+                            // resumePaused.
+                            PoemFragment.clearPaused(poemFragment);
+                            return;
+                        }
+                        Log.e("TTS", "中文语音数据未完整下载。");
+                        return;
+                    }
+                    Log.e("TTS", "不支持中文语音合成。");
+                    // Only missing data starts the engine's install screen; an unsupported
+                    // language (-2) just returns after the log.
+                    if (language == -1) {
+                        Log.e("TTS", "缺少中文语音数据，正在下载...");
+                        Intent intent = new Intent();
+                        intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                        // Nothing calls onInit again after install, so speech stays paused until
+                        // the engine is created anew.
+                        poemFragment.startActivity(intent);
+                        return;
+                    }
+                    return;
+                }
+                Log.e("TTS", "TextToSpeech引擎初始化失败。");
+                return;
+            case 1:
+                if (i == 0) {
+                    PoemCollectActivity poemCollectActivity = (PoemCollectActivity) this.host;
+                    PoemCollectActivity.getTextToSpeech(poemCollectActivity).setOnUtteranceProgressListener(new TtsProgressListener(this, 1));
+                    int language2 = PoemCollectActivity.getTextToSpeech(poemCollectActivity).setLanguage(Locale.CHINESE);
+                    if (language2 != -1 && language2 != -2) {
+                        if (PoemCollectActivity.getTextToSpeech(poemCollectActivity).isLanguageAvailable(Locale.CHINESE) >= 0) {
+                            Log.i("TTS", "中文语音数据已完整下载");
+                            PoemCollectActivity.resumePaused(poemCollectActivity);
+                            return;
+                        }
+                        Log.e("TTS", "中文语音数据未完整下载。");
+                        return;
+                    }
+                    Log.e("TTS", "不支持中文语音合成。");
+                    if (language2 == -1) {
+                        Log.e("TTS", "缺少中文语音数据，正在下载...");
+                        Intent intent2 = new Intent();
+                        intent2.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                        poemCollectActivity.startActivity(intent2);
+                        return;
+                    }
+                    return;
+                }
+                Log.e("TTS", "TextToSpeech引擎初始化失败。");
+                return;
+            case 2:
+                if (i == 0) {
+                    PoemListActivity poemListActivity = (PoemListActivity) this.host;
+                    PoemListActivity.getTextToSpeech(poemListActivity).setOnUtteranceProgressListener(new TtsProgressListener(this, 2));
+                    int language3 = PoemListActivity.getTextToSpeech(poemListActivity).setLanguage(Locale.CHINESE);
+                    if (language3 != -1 && language3 != -2) {
+                        if (PoemListActivity.getTextToSpeech(poemListActivity).isLanguageAvailable(Locale.CHINESE) >= 0) {
+                            Log.i("TTS", "中文语音数据已完整下载");
+                            PoemListActivity.resumePaused(poemListActivity);
+                            return;
+                        }
+                        Log.e("TTS", "中文语音数据未完整下载。");
+                        return;
+                    }
+                    Log.e("TTS", "不支持中文语音合成。");
+                    if (language3 == -1) {
+                        Log.e("TTS", "缺少中文语音数据，正在下载...");
+                        Intent intent3 = new Intent();
+                        intent3.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                        poemListActivity.startActivity(intent3);
+                        return;
+                    }
+                    return;
+                }
+                Log.e("TTS", "TextToSpeech引擎初始化失败。");
+                return;
+            default:
+                if (i == 0) {
+                    TangListActivity tangListActivity = (TangListActivity) this.host;
+                    // Progress type 3 falls into the default branch there, which matches
+                    // TangListActivity.
+                    TangListActivity.getTextToSpeech(tangListActivity).setOnUtteranceProgressListener(new TtsProgressListener(this, 3));
+                    int language4 = TangListActivity.getTextToSpeech(tangListActivity).setLanguage(Locale.CHINESE);
+                    if (language4 != -1 && language4 != -2) {
+                        if (TangListActivity.getTextToSpeech(tangListActivity).isLanguageAvailable(Locale.CHINESE) >= 0) {
+                            Log.i("TTS", "中文语音数据已完整下载");
+                            TangListActivity.resumePaused(tangListActivity);
+                            return;
+                        }
+                        Log.e("TTS", "中文语音数据未完整下载。");
+                        return;
+                    }
+                    Log.e("TTS", "不支持中文语音合成。");
+                    if (language4 == -1) {
+                        Log.e("TTS", "缺少中文语音数据，正在下载...");
+                        Intent intent4 = new Intent();
+                        intent4.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                        tangListActivity.startActivity(intent4);
+                        return;
+                    }
+                    return;
+                }
+                Log.e("TTS", "TextToSpeech引擎初始化失败。");
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.callback;
+
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+
+import flc.ast.activity.PoemCollectActivity;
+import flc.ast.activity.PoemListActivity;
+import flc.ast.activity.TangListActivity;
+import flc.ast.fragment.PoemFragment;
+
+/**
+ * Reports when speaking ends so the right poem list stops marking an item as playing.
+ */
+public final class TtsProgressListener extends UtteranceProgressListener {
+    /**
+     * Always a TtsInitListener whose host matches the type below; the casts depend on it.
+     */
+    public final TextToSpeech.OnInitListener listener;
+    public final int type;
+
+    public TtsProgressListener(TextToSpeech.OnInitListener onInitListener, int i) {
+        this.type = i;
+        this.listener = onInitListener;
+    }
+
+    @Override
+    public final void onDone(String str) {
+        // clear the playing mark once speaking has finished
+        switch (this.type) {
+            // Types 0, 1 and 2 are PoemFragment, PoemCollectActivity and PoemListActivity; any
+            // other value is TangListActivity.
+            case 0:
+                // -1 means no item is playing; the list is redrawn so the mark goes away.
+                PoemFragment.getPoemListAdapter((PoemFragment) ((TtsInitListener) this.listener).host).playPosition = -1;
+                PoemFragment.getPoemListAdapter((PoemFragment) ((TtsInitListener) this.listener).host).notifyDataSetChanged();
+                return;
+            case 1:
+                TtsInitListener ttsInitListener = (TtsInitListener) this.listener;
+                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ttsInitListener.host).playPosition = -1;
+                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ttsInitListener.host).notifyDataSetChanged();
+                return;
+            case 2:
+                TtsInitListener ttsInitListener2 = (TtsInitListener) this.listener;
+                PoemListActivity.getPoemListAdapter((PoemListActivity) ttsInitListener2.host).playPosition = -1;
+                PoemListActivity.getPoemListAdapter((PoemListActivity) ttsInitListener2.host).notifyDataSetChanged();
+                return;
+            default:
+                TtsInitListener ttsInitListener3 = (TtsInitListener) this.listener;
+                TangListActivity.getPoemListAdapter((TangListActivity) ttsInitListener3.host).playPosition = -1;
+                TangListActivity.getPoemListAdapter((TangListActivity) ttsInitListener3.host).notifyDataSetChanged();
+                return;
+        }
+    }
+
+    /**
+     * Errors leave playPosition set, so the mark stays on after a failed utterance.
+     */
+    @Override
+    public final void onError(String str) {
+    }
+
+    @Override
+    public final void onStart(String str) {
+    }
+}

@@ -1,0 +1,70 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.X_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.novelreader.read.SchedulerTransformer;
+import com.stark.novelreader.read.bean.BookRecordBean;
+import com.stark.novelreader.read.bean.CollBookBean;
+import com.stark.novelreader.read.local.BookRepository;
+
+import app.callback.CollectBookConsumer;
+import convert.CollBookConverter;
+import flc.ast.bean.BookBean;
+import flc.ast.manager.BookManager;
+import popup.BookMenuListener;
+import popup.PopupListener;
+
+import stark.common.basic.utils.IntentUtil;
+
+/**
+ * Actions for the book menu opened on one row. position is fixed when the menu is created.
+ */
+public final class BookListMenuListener implements BookMenuListener, PopupListener {
+
+    public final BookListActivity activity;
+    /**
+     * Every action re-reads the adapter item at this index, so the list must not change while the
+     * menu is open or another book is used.
+     */
+    public final int position;
+
+    public BookListMenuListener(BookListActivity bookListActivity, int position) {
+        this.activity = bookListActivity;
+        this.position = position;
+    }
+
+    @Override
+    public void onClassify() {
+        BookListActivity.showClassifyPopup(this.activity, this.position);
+    }
+
+    @Override
+    public void onDelete() {
+        // The list refreshes right after removal so the adapter stops showing the deleted book.
+        BookManager.getInstance().del((BookBean) BookListActivity.getBookAdapter(this.activity).getItem(this.position));
+        BookListActivity.refreshBookList(this.activity);
+        X_2.a(2131820752);
+    }
+
+    @Override
+    public void onEdit() {
+        ManagerBookActivity.start(this.activity.mContext, "", BookListActivity.getBookAdapter(this.activity).getItem(this.position));
+    }
+
+    @Override
+    public void onRead() {
+        BaseQuickAdapter adapter = BookListActivity.getBookAdapter(this.activity);
+        CollBookBean bean = CollBookConverter.fromFile(com.blankj.utilcode.util.i_2.g(((BookBean) adapter.getItem(this.position)).getBookPath()));
+        // The record is read before the chapter load so the consumer receives both.
+        BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(bean.get_id());
+        // The consumer gets the record, the row position and 2, where AllBookMenuListener passes
+        // 1.
+        BookRepository.getInstance().getBookChaptersInRx(bean.get_id()).compose(new SchedulerTransformer())
+                .subscribe(new CollectBookConsumer(this, bookRecord, this.position, 2));
+    }
+
+    @Override
+    public void onShare() {
+        IntentUtil.shareFile(this.activity.mContext, BookListActivity.getBookAdapter(this.activity).getItem(this.position).getBookPath());
+    }
+}

@@ -1,0 +1,98 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.X_2;
+
+import flc.ast.databinding.ActivityManagerBookBinding;
+import flc.ast.manager.ClassifyManager;
+import flc.ast.manager.ResourceManager;
+import flc.ast.manager.SourceManager;
+import popup.ManagerImageListener;
+import popup.ManagerMenuListener;
+import popup.ManagerResourceListener;
+import popup.TextInputListener;
+
+/**
+ * One callback for several popups on the manage-book screen. mode only affects onInput, and the
+ * other methods forward straight to the activity.
+ */
+public final class ManagerBookCallback implements TextInputListener, ManagerMenuListener, ManagerResourceListener, ManagerImageListener {
+    public final int mode;
+
+    public final ManagerBookActivity activity;
+
+    public ManagerBookCallback(ManagerBookActivity managerBookActivity, int mode) {
+        this.mode = mode;
+        this.activity = managerBookActivity;
+    }
+
+    @Override
+    public void onInput(String str) {
+        int i = this.mode;
+        ManagerBookActivity managerBookActivity = this.activity;
+        // Modes 0 and 2 only show the text. Mode 1, mode 3 and any other value also store it, and
+        // values outside 0 to 3 take the default branch.
+        switch (i) {
+            case 0:
+                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookClassify.setText(str);
+                return;
+            case 1:
+                // Keeps the fixed entry at the end of the list
+                ClassifyManager.getInstance().del(managerBookActivity.getString(2131821289));
+                ClassifyManager.getInstance().add(str);
+                ClassifyManager.getInstance().add(managerBookActivity.getString(2131821289));
+                X_2.a(2131820575);
+                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookClassify.setText(str);
+                return;
+            case 2:
+                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookResource.setText(str);
+                return;
+            case 3:
+                // A resource already stored is not added again. A message is shown and the text
+                // field stays unchanged.
+                if (!ResourceManager.getInstance().isCollect(str)) {
+                    // Same reordering as mode 1: the fixed entry is removed and re-added after the
+                    // new one so it stays last.
+                    ResourceManager.getInstance().del(managerBookActivity.getString(2131821288));
+                    ResourceManager.getInstance().add(str);
+                    ResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
+                    X_2.a(2131820575);
+                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookResource.setText(str);
+                    return;
+                }
+                X_2.a(2131820674);
+                return;
+            default:
+                // The same duplicate check against SourceManager. An existing name leaves the text
+                // field unchanged.
+                if (!SourceManager.getInstance().isCollect(str)) {
+                    SourceManager.getInstance().del(managerBookActivity.getString(2131821288));
+                    SourceManager.getInstance().add(str);
+                    X_2.a(2131820575);
+                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookResource.setText(str);
+                    return;
+                }
+                X_2.a(2131821326);
+                return;
+        }
+    }
+
+    @Override
+    public void onConfirm() {
+        ManagerBookActivity.handleConfirm(this.activity);
+    }
+
+    @Override
+    public void onCancel() {
+        ManagerBookActivity.handleCancel(this.activity);
+    }
+
+    @Override
+    public void onAlbum() {
+        ManagerBookActivity.handleAlbum(this.activity);
+    }
+
+    @Override
+    public void onCamera() {
+        ManagerBookActivity.handleCamera(this.activity);
+    }
+}

@@ -1,0 +1,20 @@
+package flc.ast.activity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class ManagerBookPermissionCallback extends StkPermissionHelper.ACallback {
+    public final ManagerBookActivity activity;
+
+    public ManagerBookPermissionCallback(ManagerBookActivity managerBookActivity) {
+        super();
+        this.activity = managerBookActivity;
+    }
+
+    @Override
+    public final void onGranted() {
+        ManagerBookActivity managerBookActivity = this.activity;
+        // Runs only after the permission is granted. The picked file comes back to
+        // ManagerBookActivity under SELECT_FILE_REQ.
+        LocalNovelFileActivity.startForRet(managerBookActivity, managerBookActivity.SELECT_FILE_REQ);
+    }
+}

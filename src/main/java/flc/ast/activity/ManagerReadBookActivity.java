@@ -1,0 +1,474 @@
+package flc.ast.activity;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
+
+import java.util.List;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.bean.ReadBookBean;
+import flc.ast.databinding.ActivityManagerReadBookBinding;
+import flc.ast.manager.ReadBookManager;
+import flc.ast.popup.BookResourcePopup;
+import flc.ast.popup.ClassifyLabelPopup;
+import flc.ast.popup.SelCoverPopup;
+import flc.ast.popup.SelfDefinedPopup;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * 阅读书籍管理页，可设置已读页数与总页数
+ */
+public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBinding> {
+
+    /**
+     * Request code used only by chooseBook and the matching check in onActivityResult.
+     */
+    public int SELECT_FILE_REQ = 101;
+
+    private ClassifyLabelPopup classifyLabelPopup;
+
+    /**
+     * Set by start() before launch. Null means add mode. It is never reset in this class, so each
+     * caller of start() decides the mode.
+     */
+    private static ReadBookBean sReadBookBean;
+    private SelCoverPopup selCoverPopup;
+    private String selImgPath;
+    //书籍路径
+    private String mBookPath;
+    private BookResourcePopup bookResourcePopup;
+
+    /**
+     * Validates in order: cover, title, author, file, category, then both page counts. Only the
+     * first problem found is reported, and the source field may stay empty.
+     */
+    private void addOrModifyBookBean() {
+        if (TextUtils.isEmpty(selImgPath)) {
+            ToastUtils.a(2131821210);
+            return;
+        }
+
+        String bookTitle = mDataBinding.b.getText().toString().trim();
+        if (TextUtils.isEmpty(bookTitle)) {
+            ToastUtils.a(2131821201);
+            return;
+        }
+
+        String bookAuthor = mDataBinding.a.getText().toString().trim();
+        if (TextUtils.isEmpty(bookAuthor)) {
+            ToastUtils.a(2131821200);
+            return;
+        }
+
+        if (TextUtils.isEmpty(mBookPath)) {
+            ToastUtils.a(2131821202);
+            return;
+        }
+
+        String bookClassify = mDataBinding.j.getText().toString().trim();
+        if (TextUtils.isEmpty(bookClassify)) {
+            ToastUtils.a(2131821209);
+            return;
+        }
+
+        String bookReSource = mDataBinding.k.getText().toString().trim();
+        String countPage = mDataBinding.c.getText().toString().trim();
+        String totalPage = mDataBinding.d.getText().toString().trim();
+
+        // Both page fields must be filled in before they are parsed.
+        if (TextUtils.isEmpty(countPage) || TextUtils.isEmpty(totalPage)) {
+            ToastUtils.a(2131821226);
+            return;
+        }
+
+        // The read-page count may not exceed the total, so 120 read of 100 total is rejected while
+        // 100 of 100 passes. This compares the untrimmed text, while the values are later parsed
+        // from the trimmed text.
+        if (Integer.valueOf(mDataBinding.c.getText().toString()) > Integer.valueOf(mDataBinding.d.getText().toString())) {
+            ToastUtils.a(2131821215);
+            return;
+        }
+        // New books get the current time in milliseconds as their id and a record count of 0.
+        // Edits keep both the id and the existing record count.
+        if (sReadBookBean == null) {
+            ReadBookBean bean = new ReadBookBean(System.currentTimeMillis(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource,
+                Integer.parseInt(countPage), Integer.parseInt(totalPage), 0);
+            ReadBookManager.getInstance().add(bean);
+            ToastUtils.b(getString(2131820575));
+        } else {
+            ReadBookBean bean = new ReadBookBean(sReadBookBean.getBookId(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource,
+                Integer.parseInt(countPage), Integer.parseInt(totalPage), sReadBookBean.getRecordCount());
+            ReadBookManager.getInstance().updateCollect(sReadBookBean, bean);
+            ToastUtils.a(2131821130);
+        }
+        onBackPressed();
+    }
+
+    /**
+     * Same flow as before: after the storage permission is granted, opens the system chooser for a
+     * single file of any type.
+     */
+    private void chooseBook() {
+        StkPermissionHelper.reqManageExternalStoragePermission()
+            .reqPermissionDesc(getString(2131820781))
+            .callback(new StkPermissionHelper.SingleCallback() {
+                @Override
+                public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
+                    if (succeed) {
+                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        intent.setType("*/*");
+                        intent = Intent.createChooser(intent, "Select a File to Upload");
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
+                            startActivityForResult(intent, SELECT_FILE_REQ);
+                        } else {
+                            startActivityForResult(intent, SELECT_FILE_REQ);
+                        }
+                    }
+                }
+            })
+            .request();
+
+    }
+
+    /**
+     * After the image permission is granted, a picked image is shown as the cover and its URI
+     * string is stored as the cover path.
+     */
+    private void openAlbumSelectImg() {
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+            .reqPermissionDesc(getString(2131820646))
+            .callback(new StkPermissionHelper.SingleCallback() {
+                @Override
+                public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
+                    if (succeed) {
+                        selCoverPopup.dismiss();
+                        XPopup.Builder builder = new XPopup.Builder(mContext)
+                            .isViewMode(true);
+                        ImgSelector.peekSinglePic(builder, new OnSelectSingleImgResultListener() {
+                            @Override
+                            public void onSelectImgResult(Uri uri) {
+                                Glide.with(mContext).load(uri).into(mDataBinding.f);
+                                selImgPath = uri.toString();
+                            }
+                        });
+                    }
+                }
+            })
+            .request();
+    }
+
+    /**
+     * Takes a photo for the cover; both the image and camera permissions must be granted.
+     */
+    private void openCameraShootPic() {
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", Manifest.permission.CAMERA)
+            .reqPermissionDesc(getString(2131821273))
+            .callback(new StkPermissionHelper.SingleCallback() {
+                @Override
+                public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
+                    if (succeed) {
+                        XPopup.Builder builder = new XPopup.Builder(mContext)
+                            .isViewMode(true);
+                        ImgSelector.peekShootSingleMode(builder, new OnSelectSingleImgResultListener() {
+                            @Override
+                            public void onSelectImgResult(Uri uri) {
+                                Glide.with(mContext).load(uri).into(mDataBinding.f);
+                                selImgPath = uri.toString();
+                            }
+                        });
+                    }
+                }
+            })
+            .request();
+    }
+
+    /**
+     * Only in edit mode: prefills the form, including both page counts converted to text. It also
+     * keeps the existing cover and file paths so saving without changing them still works.
+     */
+    private void setBookInfo() {
+        if (sReadBookBean != null) {
+            selImgPath = sReadBookBean.getBookCover();
+            mBookPath = sReadBookBean.getBookPath();
+            Glide.with(this).load(selImgPath).into(mDataBinding.f);
+            mDataBinding.a.setText(sReadBookBean.getBookAuthor());
+            mDataBinding.b.setText(sReadBookBean.getBookName());
+            mDataBinding.l.setText(FileUtils.j(mBookPath));
+            mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.j.setText(sReadBookBean.getBookClassify());
+            // An empty source is shown as a single space, and trimming at save time turns it back
+            // into an empty string.
+            mDataBinding.k.setText(TextUtils.isEmpty(sReadBookBean.getBookReSource()) ? " " : sReadBookBean.getBookReSource());
+            mDataBinding.c.setText(sReadBookBean.getBookReadCountPage() + "");
+            mDataBinding.d.setText(sReadBookBean.getBookTotalPage() + "");
+        }
+    }
+
+    private void showAddClassifyPopup() {
+        SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
+        popup.setListener(new SelfDefinedPopup.OnPopupClickListener() {
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onConfirm(String content) {
+                classifyLabelPopup.setListData();
+                classifyLabelPopup.refreshData();
+            }
+        });
+        new XPopup.Builder(mContext)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .asCustom(popup)
+            .show();
+    }
+
+    private void showAddStatePopup() {
+        SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
+        popup.setListener(new SelfDefinedPopup.OnPopupClickListener() {
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onConfirm(String content) {
+                bookResourcePopup.setListData();
+                bookResourcePopup.refreshData();
+            }
+        });
+        new XPopup.Builder(mContext)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .asCustom(popup)
+            .show();
+    }
+
+    /**
+     * Creates the cover popup once and reuses it afterwards.
+     */
+    private void showAddWayPopup() {
+        if (selCoverPopup == null) {
+            selCoverPopup = new SelCoverPopup(mContext);
+            selCoverPopup.setListener(new SelCoverPopup.OnPopupClickListener() {
+                @Override
+                public void onAlbum() {
+                    selCoverPopup.dismiss();
+                    openAlbumSelectImg();
+                }
+
+                @Override
+                public void onShoot() {
+                    selCoverPopup.dismiss();
+                    openCameraShootPic();
+                }
+            });
+        }
+        new XPopup.Builder(mContext)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .asCustom(selCoverPopup)
+            .show();
+    }
+
+    /**
+     * Unlike the book manager page, it does not preselect the current category on reopen; it only
+     * refreshes the list.
+     */
+    private void showBookClassifyPopup() {
+        if (classifyLabelPopup == null) {
+            classifyLabelPopup = new ClassifyLabelPopup(mContext);
+            classifyLabelPopup.setListener(new ClassifyLabelPopup.OnPopupClickListener() {
+                @Override
+                public void onCancel() {
+
+                }
+
+                @Override
+                public void onConfirm(String classify) {
+                    mDataBinding.j.setText(classify);
+                }
+
+                @Override
+                public void onSelfDefined() {
+                    showAddClassifyPopup();
+                }
+            });
+        } else {
+            classifyLabelPopup.refreshData();
+        }
+        new XPopup.Builder(mContext)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .asCustom(classifyLabelPopup)
+            .show();
+    }
+
+    /**
+     * Lazy and reused. Reopening refreshes the list without preselecting the current source.
+     */
+    private void showBookResourcePopup() {
+        if (bookResourcePopup == null) {
+            bookResourcePopup = new BookResourcePopup(mContext);
+            bookResourcePopup.setListener(new BookResourcePopup.OnPopupClickListener() {
+                @Override
+                public void onCancel() {
+
+                }
+
+                @Override
+                public void onConfirm(String state) {
+                    mDataBinding.k.setText(state);
+                }
+
+                @Override
+                public void onSelfDefined() {
+                    showBookResourceSelfDefinedPopup();
+                }
+            });
+        } else {
+            bookResourcePopup.refreshData();
+        }
+        new XPopup.Builder(mContext)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .asCustom(bookResourcePopup)
+            .show();
+    }
+
+    /**
+     * 自定义图书来源
+     */
+    private void showBookResourceSelfDefinedPopup() {
+        SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
+        // Prefills the custom-source input with a default string resource.
+        popup.initValue = getString(2131821297);
+        popup.setListener(new SelfDefinedPopup.OnPopupClickListener() {
+                @Override
+                public void onCancel() {
+
+                }
+
+                @Override
+                public void onConfirm(String content) {
+                    bookResourcePopup.setListData();
+                    bookResourcePopup.refreshData();
+                }
+            });
+        new XPopup.Builder(mContext)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .hasShadowBg(true)
+            .asCustom(popup)
+            .show();
+    }
+
+    /**
+     * Sets the static book before launching. Passing null puts the page in add mode.
+     */
+    public static void start(Context context, ReadBookBean curBookBean) {
+        Intent starter = IntentUtil.getIntent(context, ManagerReadBookActivity.class);
+        sReadBookBean = curBookBean;
+        context.startActivity(starter);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_manager_read_book;
+    }
+
+    @Override
+    public void initData() {
+        setBookInfo();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.g);
+        getStartEvent5(mDataBinding.h);
+
+
+        mDataBinding.e.setOnClickListener(this);
+        // Title and button texts depend on whether a book is being edited.
+        mDataBinding.m.setText(getString(sReadBookBean == null ? 2131821224 : 2131821129));
+        mDataBinding.i.setText(getString(sReadBookBean == null ? 2131820576 : 2131821131));
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+    }
+
+    /**
+     * Only stores the picked path and shows its name. Unlike the book manager page, no reader
+     * record is saved here.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQ) {
+            mBookPath = data.getStringExtra("path");
+            mDataBinding.l.setText(FileUtils.j(mBookPath));
+            mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Ignores repeated fast taps. Back is handled directly; other views go through the base
+        // class to onClickCallback.
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.rlChoiceFile:
+                chooseBook();
+                break;
+            case R.id.rlChoiceClassify:
+                showBookClassifyPopup();
+                break;
+            case R.id.rlBookResource:
+                showBookResourcePopup();
+                break;
+            case R.id.ivCover:
+                showAddWayPopup();
+                break;
+            case R.id.tvAddBook:
+                addOrModifyBookBean();
+                break;
+        }
+    }
+}

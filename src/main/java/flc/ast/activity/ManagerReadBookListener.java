@@ -1,0 +1,91 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.X_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityManagerReadBookBinding;
+import flc.ast.manager.BookSourceManager;
+import flc.ast.manager.ClassifyManager;
+import flc.ast.manager.StatusManager;
+import listener.BookImportListener;
+import listener.CoverPickListener;
+import listener.FilePickListener;
+import listener.InputTextListener;
+
+/**
+ * One listener serves several dialogs; type selects the target: 0 book name, 1 classify tag, 2
+ * author, 3 status tag, any other value a book source.
+ */
+public final class ManagerReadBookListener implements InputTextListener, CoverPickListener, FilePickListener, BookImportListener {
+
+    public final int type;
+    public final ManagerReadBookActivity activity;
+
+    public ManagerReadBookListener(ManagerReadBookActivity activity, int index) {
+        this.type = index;
+        this.activity = activity;
+    }
+
+    // type decides which text field or tag list receives the entered text
+    @Override
+    public void onInputText(String str) {
+        switch (type) {
+            case 0:
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvBookName.setText(str);
+                return;
+            case 1:
+                // the fixed tab is removed and added again so it stays last
+                ClassifyManager.getInstance().del(activity.getString(R.string.tab_selected));
+                ClassifyManager.getInstance().add(str);
+                ClassifyManager.getInstance().add(activity.getString(R.string.tab_selected));
+                X_2.a(R.string.addbook_tag_success);
+                return;
+            case 2:
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvBookAuthor.setText(str);
+                return;
+            case 3:
+                // Duplicate statuses are refused with an error message; the finished tab is
+                // removed and re-added so it stays at the end.
+                if (!StatusManager.getInstance().isCollect(str)) {
+                    StatusManager.getInstance().del(activity.getString(R.string.tab_finished));
+                    StatusManager.getInstance().add(str);
+                    StatusManager.getInstance().add(activity.getString(R.string.tab_finished));
+                    X_2.a(R.string.addbook_tag_success);
+                } else {
+                    X_2.a(R.string.booktree_error);
+                }
+                return;
+            default:
+                // Duplicate sources are refused; unlike case 3, the finished tab is removed here
+                // but not added back.
+                if (!BookSourceManager.getInstance().isCollect(str)) {
+                    BookSourceManager.getInstance().del(activity.getString(R.string.tab_finished));
+                    BookSourceManager.getInstance().add(str);
+                    X_2.a(R.string.addbook_tag_success);
+                } else {
+                    X_2.a(R.string.book_error);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onAlbum() {
+        ManagerReadBookActivity.pickFromAlbum(activity);
+    }
+
+    @Override
+    public void onCamera() {
+        ManagerReadBookActivity.pickFromCamera(activity);
+    }
+
+    @Override
+    public void onLocalFile() {
+        ManagerReadBookActivity.pickLocalFile(activity);
+    }
+
+    @Override
+    public void onImport() {
+        ManagerReadBookActivity.importBook(activity);
+    }
+}

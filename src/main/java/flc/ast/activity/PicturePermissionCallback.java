@@ -1,0 +1,46 @@
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.stark.picselect.activity.PictureSelectActivity;
+
+import action.RefreshListener;
+import options.SelectOptions;
+import selection.SelectionModel;
+import selector.SelectRequest;
+
+import java.lang.ref.WeakReference;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class PicturePermissionCallback extends StkPermissionHelper.ACallback {
+    public final ManagerBookActivity activity;
+
+    public PicturePermissionCallback(ManagerBookActivity managerBookActivity) {
+        super();
+        this.activity = managerBookActivity;
+    }
+
+    @Override
+    public final void onGranted() {
+        ManagerBookActivity managerBookActivity = this.activity;
+        // Opens the picture picker once permission is granted.
+        SelectRequest request = new SelectRequest(11, false);
+        // This callback holds the activity in its field, so the weak reference cannot be cleared
+        // while onGranted runs.
+        request.activityRef = new WeakReference<>(managerBookActivity);
+        new WeakReference<>(null);
+        SelectionModel model = request.createModel();
+        SelectOptions options = (SelectOptions) model.options;
+        // Only one picture can be chosen.
+        options.selectCount = 1;
+        // The picker is started with startActivity, not for a result, so the choice comes back
+        // through this listener.
+        options.resultListener = new RefreshListener(this, 5);
+        SelectRequest owner = (SelectRequest) model.request;
+        Intent intent = new Intent((Activity) ((WeakReference) owner.activityRef).get(),
+                PictureSelectActivity.class);
+        ((Activity) ((WeakReference) owner.activityRef).get()).startActivity(intent);
+    }
+}

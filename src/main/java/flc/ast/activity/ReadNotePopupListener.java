@@ -1,0 +1,61 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.X_2;
+
+import flc.ast.R;
+import flc.ast.bean.ReadBookBean;
+import flc.ast.databinding.ActivityReadNoteBinding;
+import flc.ast.manager.ReadBookManager;
+import listener.ConfirmListener;
+import listener.EditDeleteListener;
+import listener.ReadProgressListener;
+
+/**
+ * Handles the note screen's edit, delete, confirm and reading-progress callbacks, all working on
+ * the static current book.
+ */
+public final class ReadNotePopupListener implements ReadProgressListener, EditDeleteListener, ConfirmListener {
+
+    public final ReadNoteActivity activity;
+
+    public ReadNotePopupListener(ReadNoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDelete() {
+        ReadNoteActivity.triggerDeletePopup(activity);
+    }
+
+    @Override
+    public void onConfirm() {
+        // The confirmed delete removes the current book and leaves the screen.
+        ReadBookManager.getInstance().del(ReadNoteActivity.getReadBookBean());
+        X_2.a(R.string.delete_success);
+        activity.onBackPressed();
+    }
+
+    @Override
+    public void onEdit() {
+        ManagerReadBookActivity.start(activity.mContext, ReadNoteActivity.getReadBookBean());
+    }
+
+    @Override
+    public void onProgress(int i, int i2) {
+        // Each progress save counts as one more reading record.
+        final int saveRecordCount = ReadNoteActivity.getReadBookBean().getRecordCount() + 1;
+        // A new bean replaces the stored one and becomes the current book, so later saves start
+        // from the updated count.
+        final ReadBookBean beanSave = new ReadBookBean(ReadNoteActivity.getReadBookBean().getBookId(), ReadNoteActivity.getReadBookBean().getBookName(), ReadNoteActivity.getReadBookBean().getBookClassify(), ReadNoteActivity.getReadBookBean().getBookCover(), ReadNoteActivity.getReadBookBean().getBookAuthor(), ReadNoteActivity.getReadBookBean().getBookPath(), ReadNoteActivity.getReadBookBean().getBookReSource(), i, i2, saveRecordCount);
+        ReadBookManager.getInstance().updateCollect(ReadNoteActivity.getReadBookBean(), beanSave);
+        ReadNoteActivity.setReadBookBean(beanSave);
+
+        // Percent is truncated, e.g. chapter 3 of 8 gives 37; if i2 is 0, the float division
+        // yields Infinity or NaN, which cast to int give MAX_VALUE or 0.
+        int oldProgress = (int) (i * 1.0f / i2 * 100);
+        ((ActivityReadNoteBinding) activity.mDataBinding).tvProgress.setText(oldProgress + "%");
+        ((ActivityReadNoteBinding) activity.mDataBinding).tvChapter.setText(i + "/" + i2 + activity.getString(R.string.chapter));
+        ((ActivityReadNoteBinding) activity.mDataBinding).progressBar.setProgress(oldProgress);
+        ((ActivityReadNoteBinding) activity.mDataBinding).tvRecord.setText(saveRecordCount + activity.getString(R.string.record));
+    }
+}

@@ -1,0 +1,52 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.databinding.ActivityTangListBinding;
+
+import java.util.List;
+
+import refresh.RefreshLoadListener;
+import request.ResultCallback;
+import stark.common.bean.StkTagResBean;
+
+/**
+ * Paged loading: refresh resets to page 1, while load more steps the page forward before
+ * requesting.
+ */
+public final class TangListListener implements RefreshLoadListener, ResultCallback {
+
+    public final TangListActivity activity;
+
+    public TangListListener(TangListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        TangListActivity.setPage(activity, 1);
+        TangListActivity.loadData(activity, true);
+    }
+
+    @Override
+    public void onLoadMore() {
+        TangListActivity.setPage(activity, TangListActivity.getPage(activity)+1);
+        TangListActivity.loadData(activity, false);
+    }
+
+    @Override
+    public void onResult(boolean data, String msg, Object list) {
+        List<StkTagResBean> list1 = (List<StkTagResBean>) list;
+        if (data) {
+            // An empty result changes nothing, and the refresh indicator is not finished;
+            // otherwise the first item's hashid is stored and the list is replaced, even after a
+            // load more.
+            if (!h_2.J(list1)) {
+                TangListActivity.setHashid(activity, list1.get(0).getHashid());
+                ((ActivityTangListBinding) activity.mDataBinding).refreshLayout.h();
+                TangListActivity.getListAdapter(activity).setList(list1);
+            }
+        } else X_2.b(msg);
+    }
+}

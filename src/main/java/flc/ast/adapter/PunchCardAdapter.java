@@ -1,0 +1,70 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.h_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.bean.WeekBean;
+import flc.ast.databinding.ItemRvPunchCardStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * 打卡周adapter
+ */
+public class PunchCardAdapter extends BaseDBRVAdapter<WeekBean, ItemRvPunchCardStyleBinding> {
+
+    /**
+     * Must be set before binding; a null value throws NullPointerException in convert.
+     */
+    public String today;
+
+    public PunchCardAdapter() {
+        super(R.layout.item_rv_punch_card_style, 0);
+    }
+
+    @Override
+    public final void convert(@NonNull BaseDataBindingHolder<ItemRvPunchCardStyleBinding> holder, WeekBean item) {
+        super.convert(holder, item);
+
+        ItemRvPunchCardStyleBinding dataBinding = holder.getDataBinding();
+        dataBinding.f.setText(item.getWeek());
+
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) dataBinding.a.getLayoutParams();
+        // Today's entry pulls the circle left by 15 units, shows the today marker and labels it
+        // "今" with no red background.
+        if (today.equals(item.getNum())) {
+            layoutParams.setMargins(h_2.j(-15), 0, h_2.j(0), 0);
+
+            dataBinding.a.setLayoutParams(layoutParams);
+
+            dataBinding.b.setVisibility(View.VISIBLE);
+
+            dataBinding.f.setTextColor(Color.parseColor("#88FFFFFF"));
+            dataBinding.d.setBackgroundResource(0);
+            dataBinding.e.setText("今");
+            dataBinding.e.setTextColor(Color.parseColor("#ffffff"));
+        } else {
+            // Other days get a right margin of 15 and a red circle showing the day number.
+            layoutParams.setMargins(0, 0, h_2.j(15), 0);
+
+            dataBinding.a.setLayoutParams(layoutParams);
+
+            dataBinding.b.setVisibility(View.GONE);
+
+            dataBinding.f.setTextColor(Color.parseColor("#88FFFFFF"));
+            dataBinding.d.setBackgroundResource(R.drawable.shape_red_circle);
+            dataBinding.e.setTextColor(Color.parseColor("#FFFFFF"));
+            dataBinding.e.setText(item.getNum());
+        }
+
+        // The check mark uses INVISIBLE so the row keeps its layout when a day is not selected.
+        dataBinding.c.setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
+    }
+}

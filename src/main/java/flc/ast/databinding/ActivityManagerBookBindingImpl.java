@@ -1,0 +1,93 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binding for the manage-book screen, with two edit fields, a cover image and text views.
+ */
+public class ActivityManagerBookBindingImpl extends ActivityManagerBookBinding {
+
+    // view id -> index in the bindings array
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        // Eleven ids map to slots 1 to 11, and slot 0 is the root NestedScrollView.
+        viewIdToIndex.put(2131296772, 1);
+        viewIdToIndex.put(2131298065, 2);
+        viewIdToIndex.put(2131297770, 3);
+        viewIdToIndex.put(2131296787, 4);
+        viewIdToIndex.put(2131296558, 5);
+        viewIdToIndex.put(2131296557, 6);
+        viewIdToIndex.put(2131298027, 7);
+        viewIdToIndex.put(2131298006, 8);
+        viewIdToIndex.put(2131298007, 9);
+        viewIdToIndex.put(2131297999, 10);
+        viewIdToIndex.put(2131297771, 11);
+    }
+
+    public ActivityManagerBookBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Size 12 is the root plus eleven views. A new view id needs a larger size.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdToIndex));
+    }
+
+    private ActivityManagerBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments follow the superclass parameter order, for example slot 6 before slot 5.
+        // Each cast must match its layout view type or a ClassCastException follows.
+        super(bindingComponent, root, (EditText) bindings[6], (EditText) bindings[5], (ImageView) bindings[1],
+                (RoundImageView) bindings[4], (RelativeLayout) bindings[3], (RelativeLayout) bindings[11],
+                (StkTextView) bindings[10], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7],
+                (TextView) bindings[2]);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Sets the dirty flags to 0x1 and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1l;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are watched.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Reports success for any variable but stores nothing.
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No expressions are bound, so this only clears the flags.
+            this.dirtyFlags = 0;
+        }
+    }
+}

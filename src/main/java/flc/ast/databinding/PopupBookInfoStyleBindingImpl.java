@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import io.github.xiaofeidev.round.RoundImageView;
+
+/**
+ * Binding for a popup layout that declares no variables, so there is nothing to bind; only the
+ * dirty flag is tracked.
+ */
+public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
+
+    // Layout view ids mapped to their binding indices.
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Zero means no pending work. It is only read or written while holding the instance lock.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Maps each view id to its binding index, 1 to 14. The ids are resource constants and must
+        // match the layout, or a view is not found.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131296787, 1);
+        sparseIntArray.put(2131298065, 2);
+        sparseIntArray.put(2131298049, 3);
+        sparseIntArray.put(2131298004, 4);
+        sparseIntArray.put(2131298056, 5);
+        sparseIntArray.put(2131298021, 6);
+        sparseIntArray.put(2131298027, 7);
+        sparseIntArray.put(2131298037, 8);
+        sparseIntArray.put(2131298061, 9);
+        sparseIntArray.put(2131298032, 10);
+        sparseIntArray.put(2131297558, 11);
+        sparseIntArray.put(2131297544, 12);
+        sparseIntArray.put(2131297549, 13);
+        sparseIntArray.put(2131297548, 14);
+    }
+
+    public PopupBookInfoStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, RoundImageView roundImageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+        super(dataBindingComponent, view, roundImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing under the lock pairs with invalidateAll, so a concurrent invalidate is either
+        // seen here or sets the flag afterwards.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value marks work pending; 1 is the only bit used.
+            this.dirtyFlags = 1L;
+        }
+        // Called outside the lock so the rebind request does not hold this object's monitor.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // No observable fields are bound, so a change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Accepts every variable id without storing it.
+        return true;
+    }
+}

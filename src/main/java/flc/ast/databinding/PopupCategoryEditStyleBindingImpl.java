@@ -1,0 +1,61 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with no variables; executeBindings only clears the dirty flag.
+ */
+public class PopupCategoryEditStyleBindingImpl extends PopupCategoryEditStyleBinding {
+    // Layout view ids mapped to their binding indices.
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // One view id maps to binding index 1; it must match the layout resource.
+        viewsWithIds.put(2131298020, 1);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing under the lock pairs with invalidateAll so no pending mark is lost.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Marks the binding dirty before asking for a rebind.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // Nothing is observed, so no change ever needs a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Reports every variable as handled even though none is stored.
+        return true;
+    }
+
+    public PopupCategoryEditStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView textView) {
+        super(dataBindingComponent, view, textView);
+    }
+}

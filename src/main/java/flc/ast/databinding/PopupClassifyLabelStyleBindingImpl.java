@@ -1,0 +1,65 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding with no variables; only the dirty flag carries state.
+ */
+public class PopupClassifyLabelStyleBindingImpl extends PopupClassifyLabelStyleBinding {
+    // Layout view ids mapped to their binding indices.
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Indices 1 to 3 follow the layout's id order; changing an id breaks the lookup.
+        viewsWithIds.put(2131297788, 1);
+        viewsWithIds.put(2131297790, 2);
+        viewsWithIds.put(2131298009, 3);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Executing has nothing to set, so it only clears the pending flag under the lock.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets the flag under the lock, then requests the rebind outside it.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // Always returns false because no observable fields exist.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Accepts any variable id and discards the value.
+        return true;
+    }
+
+    public PopupClassifyLabelStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRecycleView stkRecycleView, StkTextView stkTextView) {
+        super(dataBindingComponent, view, stkRecycleView, stkTextView);
+    }
+}

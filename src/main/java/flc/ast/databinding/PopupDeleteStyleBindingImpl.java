@@ -1,0 +1,66 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binding with no variables; the four views are bound only by id.
+ */
+public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
+    // Layout view ids mapped to their binding indices.
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Four ids map to indices 1 to 4, which must agree with the layout.
+        viewsWithIds.put(2131298065, 1);
+        viewsWithIds.put(2131298021, 2);
+        viewsWithIds.put(2131298009, 3);
+        viewsWithIds.put(2131298011, 4);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clears the pending flag under the lock; no view values are set.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Marks the binding pending and then asks for a rebind outside the lock.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // No observed fields, so there is never a rebind from a field change.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Returns true for every variable id without storing anything.
+        return true;
+    }
+
+    public PopupDeleteStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkTextView stkTextView, StkTextView stkTextView2, TextView textView, TextView textView2) {
+        super(dataBindingComponent, view, stkTextView, stkTextView2, textView, textView2);
+    }
+}

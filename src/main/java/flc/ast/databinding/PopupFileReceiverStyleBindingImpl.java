@@ -1,0 +1,63 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with no variables; state is only the dirty flag.
+ */
+public class PopupFileReceiverStyleBindingImpl extends PopupFileReceiverStyleBinding {
+    // Layout view ids mapped to their binding indices.
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Same two ids as the send popup; each layout keeps its own table.
+        viewsWithIds.put(2131298065, 1);
+        viewsWithIds.put(2131297805, 2);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clears the pending flag under the lock, since nothing is bound.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Flag is set under the lock before the rebind request.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // Nothing is observed, so this is always false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Every variable id is accepted and ignored.
+        return true;
+    }
+
+    public PopupFileReceiverStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView textView) {
+        super(dataBindingComponent, view, seekBar, textView);
+    }
+}

@@ -1,0 +1,63 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with no variables; only the dirty flag is kept.
+ */
+public class PopupFileSendStyleBindingImpl extends PopupFileSendStyleBinding {
+    // Layout view ids mapped to their binding indices.
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Ids map to indices 1 and 2 and must match this layout.
+        viewsWithIds.put(2131298065, 1);
+        viewsWithIds.put(2131297805, 2);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clears the pending flag under the lock.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Marks pending under the lock, then the rebind is requested outside it.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // Always false because no fields are observed.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Accepts any variable without keeping it.
+        return true;
+    }
+
+    public PopupFileSendStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView textView) {
+        super(dataBindingComponent, view, seekBar, textView);
+    }
+}

@@ -1,0 +1,59 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with no variables and no exposed views.
+ */
+public class PopupReadBookEditStyleBindingImpl extends PopupReadBookEditStyleBinding {
+    // Layout view ids mapped to their binding indices.
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Two ids map to indices 1 and 2 but no field keeps them.
+        viewsWithIds.put(2131298025, 1);
+        viewsWithIds.put(2131298020, 2);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing to bind, so it only clears the flag under the lock.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set under the lock so hasPendingBindings sees it.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // No observable fields, so this is always false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Returns true for any id; values are dropped.
+        return true;
+    }
+
+    public PopupReadBookEditStyleBindingImpl(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

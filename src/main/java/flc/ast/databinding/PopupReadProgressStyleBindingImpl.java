@@ -1,0 +1,66 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binding with no variables; the four views are reached by id only.
+ */
+public class PopupReadProgressStyleBindingImpl extends PopupReadProgressStyleBinding {
+    // Layout view ids mapped to their binding indices.
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Four ids map to indices 1 to 4 in layout order.
+        viewsWithIds.put(2131296560, 1);
+        viewsWithIds.put(2131296566, 2);
+        viewsWithIds.put(2131298009, 3);
+        viewsWithIds.put(2131298011, 4);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clears the pending flag under the lock; nothing else to set.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set under the lock so hasPendingBindings reports pending work.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // No observable fields, so this is always false.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Returns true for any id without storing a value.
+        return true;
+    }
+
+    public PopupReadProgressStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkTextView stkTextView, StkEditText stkEditText, StkTextView stkTextView2, StkTextView stkTextView3) {
+        super(dataBindingComponent, view, stkTextView, stkEditText, stkTextView2, stkTextView3);
+    }
+}

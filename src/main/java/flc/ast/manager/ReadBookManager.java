@@ -1,0 +1,45 @@
+package flc.ast.manager;
+
+import flc.ast.bean.ReadBookBean;
+
+import java.lang.reflect.Type;
+
+/**
+ * Reading progress saved under "book_read_progress" in store "read_book_note".
+ */
+public final class ReadBookManager extends BaseCollectManager<ReadBookBean> {
+
+    public static ReadBookManager instance;
+
+    public ReadBookManager() {
+    }
+
+    /**
+     * Double-checked lazy creation; later calls return the same instance and its cached list.
+     */
+    public static ReadBookManager getInstance() {
+        if (instance == null) {
+            synchronized (ReadBookManager.class) {
+                if (instance == null) {
+                    instance = new ReadBookManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public final String getKey() {
+        return "book_read_progress";
+    }
+
+    @Override
+    public final Type getListType() {
+        return new ReadBookManager$1(this).getType();
+    }
+
+    @Override
+    public final String getSpName() {
+        return "read_book_note";
+    }
+}

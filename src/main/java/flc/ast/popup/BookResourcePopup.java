@@ -1,0 +1,95 @@
+package flc.ast.popup;
+
+import click.PopupClickListener;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.h_2;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import callback.RefreshListener;
+
+import flc.ast.R;
+import flc.ast.adapter.BookResourceAdapter;
+import flc.ast.databinding.PopupRescourceBookStyleBinding;
+import flc.ast.manager.BookResourceManager;
+
+import listener.BookResourceListener;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Bottom sheet to pick a book source; selectedResource marks the current choice.
+ */
+public class BookResourcePopup extends BottomPopupView {
+
+    public BookResourceListener listener;
+    public String selectedResource;
+    public BookResourceAdapter adapter;
+
+    public BookResourcePopup(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_rescource_book_style;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        PopupRescourceBookStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
+        adapter = new BookResourceAdapter();
+        binding.bookRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.bookRecycleView.setAdapter(adapter);
+        adapter.setList(getBookResourceData());
+        // Mode 18 routes item clicks through the shared handler with this popup.
+        adapter.setOnItemClickListener(new RefreshListener(this, 18));
+        binding.titleText.setOnClickListener(new PopupClickListener(this, 4));
+    }
+
+    public void setListener(BookResourceListener listener) {
+        this.listener = listener;
+    }
+
+
+    /**
+     * Returns the stored sources; when h_2.J reports the stored list, the resource array is saved
+     * into the store first.
+     */
+    private List<String> getBookResourceData() {
+        List<String> bookResourceList = BookResourceManager.getInstance().getCollectList();
+        if (!h_2.J(bookResourceList)) return bookResourceList;
+        String[] array = getResources().getStringArray(2130903040);
+        // Each add skips duplicates, so a repeated entry in the array is stored once.
+        for (String bookResource : array) {
+            BookResourceManager.getInstance().add(bookResource);
+        }
+        // Returns the array view, not the store's list, on this first-time path.
+        return Arrays.asList(array);
+    }
+
+    /**
+     * Resets the list before the selection so the position indexes the list now shown.
+     */
+    public final void refreshData() {
+        adapter.setList(getBookResourceData());
+        adapter.selectedPosition = getSelContentIndex();
+    }
+
+    /**
+     * Gives -1 when nothing is selected or the source is not in the stored list.
+     */
+    private int getSelContentIndex() {
+        return !TextUtils.isEmpty(selectedResource)
+                ? BookResourceManager.getInstance().getCollectList().indexOf(selectedResource)
+                : -1;
+    }
+}

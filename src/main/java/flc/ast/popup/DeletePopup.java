@@ -1,0 +1,60 @@
+package flc.ast.popup;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.h_2;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import flc.ast.R;
+import flc.ast.databinding.PopupDeleteStyleBinding;
+
+import listener.DeleteClickListener;
+import listener.DeleteListener;
+
+/**
+ * Centered confirmation dialog; title and content replace the layout text only when they are not
+ * empty.
+ */
+public class DeletePopup extends CenterPopupView {
+
+    public DeleteListener listener;
+    public String content, title;
+
+    public DeletePopup(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_delete_style;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        PopupDeleteStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
+        if (!TextUtils.isEmpty(title)) {
+            binding.fourthText.setText(title);
+        }
+        if (!TextUtils.isEmpty(content)) {
+            binding.thirdText.setText(content);
+        }
+        // Index 0 or 1 tells the handler which of the two choices was tapped.
+        binding.firstText.setOnClickListener(new DeleteClickListener(this, 0));
+        binding.secondText.setOnClickListener(new DeleteClickListener(this, 1));
+    }
+
+    public void setListener(DeleteListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return h_2.A();
+    }
+
+}

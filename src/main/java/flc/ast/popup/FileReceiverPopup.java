@@ -1,0 +1,102 @@
+package flc.ast.popup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.h_2;
+import com.stark.file.transfer.core.FileInfo;
+import com.stark.file.transfer.core.Transferable;
+import com.stark.file.transfer.core.TransferableReceiveManager;
+import com.stark.file.transfer.core.TransferableType;
+
+import app.ui.SeekBarTouchListener;
+
+import callback.RefreshListener;
+
+import flc.ast.R;
+import flc.ast.activity.FileScanQrActivity;
+import flc.ast.activity.ReceiverRecordActivity;
+import flc.ast.bean.ReceiverBean;
+import flc.ast.databinding.PopupFileReceiverStyleBinding;
+import flc.ast.manager.ReceiverManager;
+
+import listener.FileReceiverListener;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.constant.FileType;
+
+/**
+ * Dialog that connects to a sender, shows receive progress and records received files.
+ */
+public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBinding> implements TransferableReceiveManager.IReceiveListener {
+
+    public String mServerIp;
+
+    private FileReceiverListener listener;
+
+    public FileReceiverPopup(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.popup_file_receiver_style;
+    }
+
+    /**
+     * The listener is set before connecting so that no early callback is missed.
+     */
+    @Override
+    public void initView(View popupView) {
+        TransferableReceiveManager.getInstance().setListener(this);
+        // mServerIp must be set before the dialog is shown, because initView reads it here.
+        TransferableReceiveManager.getInstance().connectSender(mServerIp);
+        mDataBinding.statusText.setText(2131820779);
+        // Mode 3 of the touch handler is applied to the progress bar.
+        mDataBinding.progressBar.setOnTouchListener(new SeekBarTouchListener(3));
+    }
+
+    @Override
+    public void onCompleteCount(int totalCount, int cnt) {
+        // Percent done as a float, for example 3 of 4 gives 75; a total of 0 yields NaN, which
+        // casts to 0.
+        mDataBinding.progressBar.setProgress((int) (cnt * 1.0f / totalCount * 100));
+        // When the last file arrives, the message resource is shown and the record screen opened.
+        if (totalCount == cnt) {
+            X_2.a(2131820778);
+            if (this.listener != null) {
+                // the listener's handler opens the receive record screen from its activity
+                RefreshListener refreshListener = (RefreshListener) this.listener;
+                Context activity = (FileScanQrActivity) refreshListener.owner;
+                activity.startActivity(new Intent(activity, ReceiverRecordActivity.class));
+            }
+        }
+    }
+
+    @Override
+    public void onGetTotalReceiveCount(int totalCount) {
+
+    }
+
+    @Override
+    public void onReceivedTransferable(@NonNull Transferable t) {
+        if (t.getTransferType() == TransferableType.FILE) {
+            FileInfo fileInfo = (FileInfo) t;
+            // Only files of type OTHER are saved as records, together with a path and a
+            // minute-precision timestamp.
+            if (fileInfo.getFileType() == FileType.OTHER) {
+                ReceiverManager.getInstance().add(new ReceiverBean(fileInfo.getFileName(), h_2.V(Uri.parse(fileInfo.getUriStr())).getPath(), S_2.c(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")));
+            }
+        }
+    }
+
+    public void setListener(FileReceiverListener listener) {
+        this.listener = listener;
+    }
+}
