@@ -44,8 +44,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         // data is reported available; otherwise speech stays paused.
                         if (PoemFragment.getTextToSpeech(poemFragment).isLanguageAvailable(Locale.CHINESE) >= 0) {
                             Log.i("TTS", "中文语音数据已完整下载");
-                            // This host calls clearPaused, while the other three call
-                            // resumePaused.
+                            // This host calls clearPaused, like TangListActivity; the other two
+                            // call resetPaused.
                             PoemFragment.clearPaused(poemFragment);
                             return;
                         }
@@ -76,7 +76,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     if (language2 != -1 && language2 != -2) {
                         if (PoemCollectActivity.getTextToSpeech(poemCollectActivity).isLanguageAvailable(Locale.CHINESE) >= 0) {
                             Log.i("TTS", "中文语音数据已完整下载");
-                            PoemCollectActivity.resumePaused(poemCollectActivity);
+                            PoemCollectActivity.resetPaused(poemCollectActivity);
                             return;
                         }
                         Log.e("TTS", "中文语音数据未完整下载。");
@@ -102,7 +102,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     if (language3 != -1 && language3 != -2) {
                         if (PoemListActivity.getTextToSpeech(poemListActivity).isLanguageAvailable(Locale.CHINESE) >= 0) {
                             Log.i("TTS", "中文语音数据已完整下载");
-                            PoemListActivity.resumePaused(poemListActivity);
+                            PoemListActivity.resetPaused(poemListActivity);
                             return;
                         }
                         Log.e("TTS", "中文语音数据未完整下载。");
@@ -130,7 +130,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     if (language4 != -1 && language4 != -2) {
                         if (TangListActivity.getTextToSpeech(tangListActivity).isLanguageAvailable(Locale.CHINESE) >= 0) {
                             Log.i("TTS", "中文语音数据已完整下载");
-                            TangListActivity.resumePaused(tangListActivity);
+                            TangListActivity.clearPaused(tangListActivity);
                             return;
                         }
                         Log.e("TTS", "中文语音数据未完整下载。");

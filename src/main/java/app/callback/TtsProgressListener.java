@@ -31,22 +31,22 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             // other value is TangListActivity.
             case 0:
                 // -1 means no item is playing; the list is redrawn so the mark goes away.
-                PoemFragment.getPoemListAdapter((PoemFragment) ((TtsInitListener) this.listener).host).playPosition = -1;
+                PoemFragment.getPoemListAdapter((PoemFragment) ((TtsInitListener) this.listener).host).selectedPosition = -1;
                 PoemFragment.getPoemListAdapter((PoemFragment) ((TtsInitListener) this.listener).host).notifyDataSetChanged();
                 return;
             case 1:
                 TtsInitListener ttsInitListener = (TtsInitListener) this.listener;
-                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ttsInitListener.host).playPosition = -1;
+                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ttsInitListener.host).selectedPosition = -1;
                 PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ttsInitListener.host).notifyDataSetChanged();
                 return;
             case 2:
                 TtsInitListener ttsInitListener2 = (TtsInitListener) this.listener;
-                PoemListActivity.getPoemListAdapter((PoemListActivity) ttsInitListener2.host).playPosition = -1;
+                PoemListActivity.getPoemListAdapter((PoemListActivity) ttsInitListener2.host).selectedPosition = -1;
                 PoemListActivity.getPoemListAdapter((PoemListActivity) ttsInitListener2.host).notifyDataSetChanged();
                 return;
             default:
                 TtsInitListener ttsInitListener3 = (TtsInitListener) this.listener;
-                TangListActivity.getPoemListAdapter((TangListActivity) ttsInitListener3.host).playPosition = -1;
+                TangListActivity.getPoemListAdapter((TangListActivity) ttsInitListener3.host).selectedPosition = -1;
                 TangListActivity.getPoemListAdapter((TangListActivity) ttsInitListener3.host).notifyDataSetChanged();
                 return;
         }

@@ -105,7 +105,7 @@ public final class JsResultCallback implements ValueCallback<String> {
                 } else {
                     PoemCollectActivity.getPoemListAdapter(activity).selectedPosition = searchWebViewClient.selectedPosition;
                     PoemCollectActivity.getPoemListAdapter(activity).notifyDataSetChanged();
-                    PoemCollectActivity.speakFor(activity, PoemCollectActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getName() + PoemCollectActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getActor() + pp);
+                    PoemCollectActivity.triggerSpeakOut(activity, PoemCollectActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getName() + PoemCollectActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getActor() + pp);
                 }
                 return;
             }
@@ -125,7 +125,7 @@ public final class JsResultCallback implements ValueCallback<String> {
                 } else {
                     PoemListActivity.getPoemListAdapter(activity).selectedPosition = searchWebViewClient.selectedPosition;
                     PoemListActivity.getPoemListAdapter(activity).notifyDataSetChanged();
-                    PoemListActivity.speakFor(activity, PoemListActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getName() + PoemListActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getActor() + pp);
+                    PoemListActivity.triggerSpeakOut(activity, PoemListActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getName() + PoemListActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getActor() + pp);
                 }
                 return;
             }
@@ -145,7 +145,7 @@ public final class JsResultCallback implements ValueCallback<String> {
                 } else {
                     TangListActivity.getPoemListAdapter(activity).selectedPosition = searchWebViewClient.selectedPosition;
                     TangListActivity.getPoemListAdapter(activity).notifyDataSetChanged();
-                    TangListActivity.speakFor(activity, TangListActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getName() + TangListActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getActor() + pp);
+                    TangListActivity.speak(activity, TangListActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getName() + TangListActivity.getPoemListAdapter(activity).getItem(searchWebViewClient.selectedPosition).getActor() + pp);
                 }
                 return;
             }

@@ -31,8 +31,8 @@ public class PoemDetailActivity extends BaseAc<ActivityPoemDetailBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.browserView.setBrowserViewClient(new PoemWebViewClient(this));
-        mDataBinding.browserView.setBrowserChromeClient(new PoemWebChromeClient(this, mDataBinding.browserView));
+        mDataBinding.browserView.setBrowserViewClient(new PoemBrowserViewClient(this));
+        mDataBinding.browserView.setBrowserChromeClient(new PoemChromeClient(this, mDataBinding.browserView));
         // JavaScript and the lifecycle owner are set in initView, which must run first for them to
         // apply to this load.
         mDataBinding.browserView.loadUrl(sStkResBean.getUrl());

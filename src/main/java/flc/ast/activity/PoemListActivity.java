@@ -57,17 +57,16 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.v(new RefreshHeaderFactory(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderFactory(mContext));
 
-        mDataBinding.refreshLayout.u(new LoadMoreFooterFactory(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooterFactory(mContext));
 
         // one listener for refresh and load-more; load-more is enabled unless it was set manually
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // Sets one PageRefreshListener (mode 9) as both the refresh and load-more handler.
-        refreshLayout.b0 = refreshLayout.W = new PageRefreshListener(this, 9);
-        refreshLayout.C = refreshLayout.C || !refreshLayout.V;
+        refreshLayout.setOnRefreshLoadMoreListener(new PageRefreshListener(this, 9));
         // Starts an automatic refresh, so the first page is requested as soon as the screen opens.
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getPoemListData(boolean b) {

@@ -80,9 +80,9 @@ public class SearchPoemActivity extends BaseAc<ActivitySearchPoemBinding> {
         poemListAdapter = new PoemListAdapter();
         mDataBinding.rvPoemList.setAdapter(poemListAdapter);
         poemListAdapter.setOnItemClickListener(this);
-        // Only the collect and download icons are registered as child clicks; they and whole-row
+        // Only the collect and read-aloud views are registered as child clicks; they and whole-row
         // taps all arrive in onItemClickCallback.
-        poemListAdapter.addChildClickViewIds(R.id.ivCollect, R.id.ivDown);
+        poemListAdapter.addChildClickViewIds(R.id.ivPoemCollect, R.id.tvPoemShare);
         poemListAdapter.setOnItemChildClickListener(this);
 
         mDataBinding.ivSearch.setOnClickListener(this);
@@ -111,7 +111,7 @@ public class SearchPoemActivity extends BaseAc<ActivitySearchPoemBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof PoemListAdapter) {
-            if (view.getId() == R.id.ivCollect) {
+            if (view.getId() == R.id.ivPoemCollect) {
                 // Collecting toggles: a collected poem is removed, otherwise added.
                 if (PoemCollectManager.getInstance().isCollect(poemListAdapter.getItem(position))) {
                     PoemCollectManager.getInstance().del(poemListAdapter.getItem(position));
@@ -120,7 +120,7 @@ public class SearchPoemActivity extends BaseAc<ActivitySearchPoemBinding> {
                 }
                 // The full refresh redraws every row, including the tapped row's collect icon.
                 poemListAdapter.notifyDataSetChanged();
-            } else if (view.getId() != R.id.ivDown) {
+            } else if (view.getId() != R.id.tvPoemShare) {
                 PoemDetailActivity.start(mContext, poemListAdapter.getItem(position));
             }
         }

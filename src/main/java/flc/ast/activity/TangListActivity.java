@@ -110,7 +110,7 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
         poemListAdapter.setOnItemClickListener(this);
         // Taps on these two child views reach onItemClickCallback, and the branches there compare
         // view ids against exactly these two.
-        poemListAdapter.addChildClickViewIds(R.id.ivColl, R.id.ivSure);
+        poemListAdapter.addChildClickViewIds(R.id.ivPoemCollect, R.id.tvPoemShare);
         poemListAdapter.setOnItemChildClickListener(this);
 
         mDataBinding.rvPoemTab.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
@@ -123,16 +123,14 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
     public void initData() {
         getTangData();
 
-        mDataBinding.refreshLayout.v(new RefreshHeaderFactory(mContext));
-        mDataBinding.refreshLayout.u(new LoadMoreFooterFactory(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderFactory(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooterFactory(mContext));
 
         SmartRefreshLayout smartRefreshLayout = mDataBinding.refreshLayout;
         TangListListener refreshListListener = new TangListListener(this);
-        // The same listener instance is stored in both fields. getTangData uses a separate
+        // The same listener serves refresh and load more. getTangData uses a separate
         // instance for the tag request.
-        smartRefreshLayout.b0 = smartRefreshLayout.W = refreshListListener;
-        boolean noMoreData = !smartRefreshLayout.V;
-        smartRefreshLayout.C = smartRefreshLayout.C || noMoreData;
+        smartRefreshLayout.setOnRefreshLoadMoreListener(refreshListListener);
     }
 
     @Override
@@ -157,9 +155,9 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
             // mHashId changes before the layout call below, so a list load that follows uses the
             // new tag.
             mHashId = poemTabAdapter.getItem(position).getHashid();
-            mDataBinding.refreshLayout.h();
+            mDataBinding.refreshLayout.autoRefresh();
         } else if (adapter instanceof PoemListAdapter) {
-            if (view.getId() == R.id.ivColl) {
+            if (view.getId() == R.id.ivPoemCollect) {
                 // Toggles the saved state, then redraws the list so the collect icon matches.
                 if (PoemCollectManager.getInstance().isCollect(poemListAdapter.getItem(position))) {
                     PoemCollectManager.getInstance().del(poemListAdapter.getItem(position));
@@ -167,7 +165,7 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
                     PoemCollectManager.getInstance().add(poemListAdapter.getItem(position));
                 }
                 poemListAdapter.notifyDataSetChanged();
-            } else if (view.getId() == R.id.ivSure) {
+            } else if (view.getId() == R.id.tvPoemShare) {
                 WebView webView = new WebView(this);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.loadUrl(poemListAdapter.getItem(position).getUrl());

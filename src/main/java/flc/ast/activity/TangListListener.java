@@ -26,13 +26,13 @@ public final class TangListListener implements RefreshLoadListener, ResultCallba
     @Override
     public void onRefresh() {
         TangListActivity.setPage(activity, 1);
-        TangListActivity.loadData(activity, true);
+        TangListActivity.loadPoemList(activity, true);
     }
 
     @Override
     public void onLoadMore() {
         TangListActivity.setPage(activity, TangListActivity.getPage(activity)+1);
-        TangListActivity.loadData(activity, false);
+        TangListActivity.loadPoemList(activity, false);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class TangListListener implements RefreshLoadListener, ResultCallba
             // otherwise the first item's hashid is stored and the list is replaced, even after a
             // load more.
             if (!h_2.J(list1)) {
-                TangListActivity.setHashid(activity, list1.get(0).getHashid());
-                ((ActivityTangListBinding) activity.mDataBinding).refreshLayout.h();
-                TangListActivity.getListAdapter(activity).setList(list1);
+                TangListActivity.setHashId(activity, list1.get(0).getHashid());
+                ((ActivityTangListBinding) activity.mDataBinding).refreshLayout.autoRefresh();
+                TangListActivity.getPoemTabAdapter(activity).setList(list1);
             }
         } else X_2.b(msg);
     }
