@@ -1,0 +1,15 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvClassifyLabelStyleBinding extends ViewDataBinding {
+    public final TextView a;
+
+    protected ItemRvClassifyLabelStyleBinding(Object bindingComponent, View root, int localFieldCount, TextView a) {
+        super(bindingComponent, root, localFieldCount);
+        this.a = a;
+    }
+}

@@ -1,0 +1,9 @@
+package listener;
+
+/**
+ * Receives the name of a new classify to keep.
+ */
+public interface CollectBookListener {
+
+    void collectBook(String name);
+}
