@@ -3,9 +3,7 @@ package app.callback;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import flc.ast.activity.SearchBookActivity;
 import flc.ast.activity.SearchPoemActivity;
-import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.PoemFragment;
 
 /**
@@ -27,21 +25,9 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
             // Types 0, 1 and 2 are HomeFragment, PoemFragment and SearchBookActivity; any other
             // value is treated as SearchPoemActivity, so host must match the type or the cast
             // fails.
-            case 0:
-                if (i == 3) {
-                    HomeFragment.triggerSearch((HomeFragment) this.host);
-                    break;
-                }
-                break;
             case 1:
                 if (i == 3) {
                     PoemFragment.triggerSearch((PoemFragment) this.host);
-                    break;
-                }
-                break;
-            case 2:
-                if (i == 3) {
-                    SearchBookActivity.triggerSearch((SearchBookActivity) this.host);
                     break;
                 }
                 break;

@@ -68,6 +68,7 @@ public class PoemResApiTest {
         assertEquals(1, byName.size());
         assertEquals("送友人", byName.get(0).getName());
 
-        assertTrue(ask(cb -> StkResApi.getTagResourceSetsList(owner, SET_URL, "没有这首", StkResApi.createParamMap(1, 20), true, cb)).isEmpty());
+        List<StkResBean> none = ask(cb -> StkResApi.getTagResourceSetsList(owner, SET_URL, "没有这首", StkResApi.createParamMap(1, 20), true, cb));
+        assertTrue(none.isEmpty());
     }
 }
