@@ -1,36 +1,246 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.util.Base64;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
+import app.callback.SearchWebViewClient;
+import app.ui.PoemPageClient;
+
+import flc.ast.activity.PoemCollectActivity;
+import flc.ast.activity.PoemDetailActivity;
 import flc.ast.activity.PoemListActivity;
-import flc.ast.databinding.ActivityPoemListBinding;
+import flc.ast.activity.SearchPoemActivity;
+import flc.ast.activity.TangListActivity;
+import flc.ast.databinding.ActivityPoemCollectBinding;
+import flc.ast.databinding.ActivityPoemDetailBinding;
+import flc.ast.databinding.ActivitySearchPoemBinding;
+import flc.ast.databinding.ActivityTangListBinding;
+import flc.ast.databinding.FragmentPoemBinding;
+import flc.ast.fragment.PoemFragment;
+import flc.ast.manager.PoemCollectManager;
+import stark.common.bean.StkResBean;
 
+/** The poem screens (jobs J10 to J14), opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PoemScreensTest.PageWebView.class, PoemScreensTest.SpeakingTts.class})
 public class PoemScreensTest {
 
+    /** Keeps the WebViews that load a page, as a real one would run the page script. */
+    @Implements(WebView.class)
+    public static class PageWebView extends ShadowWebView {
+        static final List<WebView> loaded = new ArrayList<>();
+        @RealObject WebView real;
+
+        @Implementation
+        protected void loadUrl(String url) {
+            super.loadUrl(url);
+            loaded.add(real);
+        }
+    }
+
+    /** Speaking from speak() until stop(). */
+    @Implements(TextToSpeech.class)
+    public static class SpeakingTts extends ShadowTextToSpeech {
+        @Implementation
+        protected boolean isSpeaking() {
+            return getLastSpokenText() != null && !isStopped();
+        }
+    }
+
+    @Before
+    public void setUp() {
+        PageWebView.loaded.clear();
+    }
+
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** utilcodex shows its text in its own toast view. */
+    private static String toastText() {
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    private static void clickChild(RecyclerView rv, int position, int id) {
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Gives the page's text (.contson p), as its script reads it, to the last client of that kind. */
+    private static void runPageScript(String url, Predicate<WebViewClient> kind) {
+        WebView webView = null;
+        for (WebView v : PageWebView.loaded) if (kind.test(shadowOf(v).getWebViewClient())) webView = v;
+        String html = new String(Base64.decode(url.substring(url.indexOf(',') + 1), 0), StandardCharsets.UTF_8);
+        String text = html.substring(html.indexOf("contson")).replaceAll("<[^>]+>|contson\">", "");
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + text + "\"");
+        idle();
     }
 
     @Test
-    public void categoryListPages() {
+    public void poemTabShowsRecommendedCategoriesSentencesAndReadsAloud() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PoemFragment fragment = new PoemFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        FragmentPoemBinding binding = fragment.mDataBinding;
+        assertEquals(6, PoemFragment.getPoemListAdapter(fragment).getItemCount());
+        assertEquals("唐诗", PoemFragment.getPoemCategoryAdapter(fragment).getItem(0).getName());
+        assertEquals(8, PoemFragment.getPoemCategoryAdapter(fragment).getItemCount());
+
+        StkResBean first = PoemFragment.getPoemListAdapter(fragment).getItem(0);
+        runPageScript(first.getUrl(), c -> c instanceof PoemPageClient && ((PoemPageClient) c).type == 1);
+        assertEquals("低头思故乡", PoemFragment.getSentenceAdapter(fragment).getItem(0));
+        assertEquals(4, PoemFragment.getSentenceAdapter(fragment).getItemCount());
+
+        binding.rvCategory.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(TangListActivity.class.getName(), next(home).getComponent().getClassName());
+        binding.rvCategory.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("pMoon", next(home).getStringExtra("path"));
+        binding.recommendView.performClick();
+        assertEquals(PoemDetailActivity.class.getName(), next(home).getComponent().getClassName());
+
+        binding.searchView.performClick();
+        idle();
+        assertEquals(home.getString(R.string.input_search_tip), toastText());
+        binding.searchInput.setText("李白");
+        binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("李白", next(home).getStringExtra("content"));
+
+        clickChild(binding.rvPoem, 0, R.id.tvPoemShare);
+        runPageScript(first.getUrl(), c -> c instanceof SearchWebViewClient);
+        ShadowTextToSpeech tts = shadowOf(PoemFragment.getTextToSpeech(fragment));
+        assertEquals("静夜思李白床前明月光，疑是地上霜。举头望明月，低头思故乡。", tts.getLastSpokenText());
+        assertEquals(0, PoemFragment.getPoemListAdapter(fragment).selectedPosition);
+        clickChild(binding.rvPoem, 0, R.id.tvPoemShare);
+        runPageScript(first.getUrl(), c -> c instanceof SearchWebViewClient);
+        assertTrue(tts.isStopped());
+        assertEquals(-1, PoemFragment.getPoemListAdapter(fragment).selectedPosition);
+    }
+
+    @Test
+    public void categoryListRefreshesAndLoadsMore() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemListActivity.class)
                 .putExtra("path", "pMoon").putExtra("title", "明月");
-        PoemListActivity activity = Robolectric.buildActivity(PoemListActivity.class, intent).setup().get();
+        PoemListActivity activity = open(PoemListActivity.class, intent);
+        assertEquals(5, PoemListActivity.getPoemListAdapter(activity).getItemCount());
+        activity.mDataBinding.refreshLayout.autoLoadMore();
         idle();
-        assertEquals(6, PoemListActivity.getPoemListAdapter(activity).getItemCount());
+        assertEquals(2, PoemListActivity.getPage(activity));
+        assertEquals(5, PoemListActivity.getPoemListAdapter(activity).getItemCount());
+        activity.mDataBinding.refreshLayout.autoRefresh();
+        idle();
+        assertEquals(1, PoemListActivity.getPage(activity));
+        assertEquals(5, PoemListActivity.getPoemListAdapter(activity).getItemCount());
+    }
+
+    @Test
+    public void tangListSwitchesTags() {
+        TangListActivity activity = open(TangListActivity.class, null);
+        ActivityTangListBinding binding = activity.mDataBinding;
+        assertEquals(4, TangListActivity.getPoemTabAdapter(activity).getItemCount());
+        assertEquals("静夜思", TangListActivity.getPoemListAdapter(activity).getItem(0).getName());
+        binding.rvPoemTab.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals(1, TangListActivity.getPoemTabAdapter(activity).selectedPosition);
+        assertEquals(9, TangListActivity.getPoemListAdapter(activity).getItemCount());
+        assertEquals("望庐山瀑布", TangListActivity.getPoemListAdapter(activity).getItem(0).getName());
+    }
+
+    @Test
+    public void searchListsMatchesAndToastsOnEmptyInput() {
+        SearchPoemActivity activity = open(SearchPoemActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchPoemActivity.class).putExtra("content", "李白"));
+        ActivitySearchPoemBinding binding = activity.mDataBinding;
+        assertEquals(7, SearchPoemActivity.getPoemListAdapter(activity).getItemCount());
+        binding.etSearch.setText("");
+        binding.ivSearch.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.input_search_tip), toastText());
+        binding.etSearch.setText("送");
+        binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(4, SearchPoemActivity.getPoemListAdapter(activity).getItemCount());
+    }
+
+    @Test
+    public void collectingTogglesAndTheCollectionListsAndRemoves() {
+        SearchPoemActivity search = open(SearchPoemActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchPoemActivity.class).putExtra("content", "相思"));
+        StkResBean poem = SearchPoemActivity.getPoemListAdapter(search).getItem(0);
+        clickChild(search.mDataBinding.rvPoemList, 0, R.id.ivPoemCollect);
+        assertTrue(PoemCollectManager.getInstance().isCollect(poem));
+
+        PoemCollectActivity collect = open(PoemCollectActivity.class, null);
+        ActivityPoemCollectBinding binding = collect.mDataBinding;
+        assertEquals(poem, PoemCollectActivity.getPoemListAdapter(collect).getItem(0));
+        clickChild(binding.rvPoemCollect, 0, R.id.ivPoemCollect);
+        assertFalse(PoemCollectManager.getInstance().isCollect(poem));
+        assertEquals(View.VISIBLE, binding.tvNoData.getVisibility());
+    }
+
+    @Test
+    public void poemOpensItsPage() {
+        SearchPoemActivity search = open(SearchPoemActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchPoemActivity.class).putExtra("content", "春晓"));
+        search.mDataBinding.rvPoemList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = next(search);
+        assertNotNull(intent);
+        PoemDetailActivity detail = open(PoemDetailActivity.class, intent);
+        ActivityPoemDetailBinding binding = detail.mDataBinding;
+        String url = SearchPoemActivity.getPoemListAdapter(search).getItem(0).getUrl();
+        assertEquals(url, shadowOf(binding.browserView).getLastLoadedUrl());
+        String html = new String(Base64.decode(url.substring(url.indexOf(',') + 1), 0), StandardCharsets.UTF_8);
+        assertTrue(html.contains("<div class=\"contson\"><p>春眠不觉晓，处处闻啼鸟。</p>"));
+        shadowOf(binding.browserView).getWebChromeClient().onReceivedTitle(binding.browserView, "春晓");
+        assertEquals("春晓", detail.getTitle().toString());
     }
 }
