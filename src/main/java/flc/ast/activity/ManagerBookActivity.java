@@ -3,8 +3,6 @@ package flc.ast.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -16,8 +14,6 @@ import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.stark.novelreader.read.bean.CollBookBean;
 import com.stark.novelreader.read.local.BookRepository;
-
-import java.util.List;
 
 import converter.LocalBookConverter;
 import flc.ast.BaseAc;
@@ -62,30 +58,30 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
      */
     private void addOrModifyBookBean() {
         if (TextUtils.isEmpty(selImgPath)) {
-            ToastUtils.a(2131821210);
+            ToastUtils.showShort(2131821210);
             return;
         }
 
         String bookTitle = mDataBinding.b.getText().toString().trim();
         if (TextUtils.isEmpty(bookTitle)) {
-            ToastUtils.a(2131821201);
+            ToastUtils.showShort(2131821201);
             return;
         }
 
         String bookAuthor = mDataBinding.a.getText().toString().trim();
         if (TextUtils.isEmpty(bookAuthor)) {
-            ToastUtils.a(2131821200);
+            ToastUtils.showShort(2131821200);
             return;
         }
 
         if (TextUtils.isEmpty(mBookPath)) {
-            ToastUtils.a(2131821202);
+            ToastUtils.showShort(2131821202);
             return;
         }
 
         String bookClassify = mDataBinding.h.getText().toString().trim();
         if (TextUtils.isEmpty(bookClassify)) {
-            ToastUtils.a(2131821209);
+            ToastUtils.showShort(2131821209);
             return;
         }
 
@@ -98,11 +94,11 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         if (sCurBookBean == null) {
             BookBean bean = new BookBean(System.currentTimeMillis(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource);
             BookManager.getInstance().add(bean);
-            ToastUtils.b(getString(2131820575));
+            ToastUtils.showShort(getString(2131820575));
         } else {
             BookBean bean = new BookBean(sCurBookBean.getBookId(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource);
             BookManager.getInstance().updateCollect(sCurBookBean, bean);
-            ToastUtils.a(2131821130);
+            ToastUtils.showShort(2131821130);
         }
         // Closes the page only after a successful save; every validation failure returns earlier
         // and keeps the form open.
@@ -110,59 +106,25 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
     }
 
     /**
-     * Asks for the manage-storage permission before opening the system chooser for a file of any
-     * type. If the permission is refused, nothing happens and no toast is shown.
+     * Asks for the manage-storage permission before opening the local novel list, which returns
+     * the picked file as the "path" extra. If the permission is refused, nothing happens.
      */
     private void chooseBook() {
         StkPermissionHelper.reqManageExternalStoragePermission()
             .reqPermissionDesc(getString(2131820781))
-            .callback(new StkPermissionHelper.SingleCallback() {
-                @Override
-                public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
-                    if (succeed) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                        intent.setType("*/*");
-                        intent = Intent.createChooser(intent, "Select a File to Upload");
-                        // Both branches start the same request; the only difference is that on
-                        // Lollipop and later the multiple-selection extra is set to false.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-                            startActivityForResult(intent, SELECT_FILE_REQ);
-                        } else {
-                            startActivityForResult(intent, SELECT_FILE_REQ);
-                        }
-                    }
-                }
-            })
+            .callback(new ManagerBookPermissionCallback(this))
             .request();
 
     }
 
     /**
-     * Dismisses the cover popup again after the permission is granted. Once an image is picked, it
-     * is loaded into the preview and its URI string becomes the cover path that
-     * addOrModifyBookBean requires.
+     * Once an image is picked, it is loaded into the preview and its URI string becomes the cover
+     * path that addOrModifyBookBean requires.
      */
     private void openAlbumSelectImg() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
             .reqPermissionDesc(getString(2131820646))
-            .callback(new StkPermissionHelper.SingleCallback() {
-                @Override
-                public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
-                    if (succeed) {
-                        selCoverPopup.dismiss();
-                        XPopup.Builder builder = new XPopup.Builder(mContext)
-                            .isViewMode(true);
-                        ImgSelector.peekSinglePic(builder, new OnSelectSingleImgResultListener() {
-                            @Override
-                            public void onSelectImgResult(Uri uri) {
-                                Glide.with(mContext).load(uri).into(mDataBinding.d);
-                                selImgPath = uri.toString();
-                            }
-                        });
-                    }
-                }
-            })
+            .callback(new PicturePermissionCallback(this))
             .request();
     }
 
@@ -173,23 +135,33 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
     private void openCameraShootPic() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", Manifest.permission.CAMERA)
             .reqPermissionDesc(getString(2131821273))
-            .callback(new StkPermissionHelper.SingleCallback() {
-                @Override
-                public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
-                    if (succeed) {
-                        XPopup.Builder builder = new XPopup.Builder(mContext)
-                            .isViewMode(true);
-                        ImgSelector.peekShootSingleMode(builder, new OnSelectSingleImgResultListener() {
-                            @Override
-                            public void onSelectImgResult(Uri uri) {
-                                Glide.with(mContext).load(uri).into(mDataBinding.d);
-                                selImgPath = uri.toString();
-                            }
-                        });
-                    }
-                }
-            })
+            .callback(new IdCameraPermissionCallback(this))
             .request();
+    }
+
+    /**
+     * The picked or shot picture (modes 5 and 6 of action.RefreshListener) becomes the cover.
+     */
+    public static void setCover(ManagerBookActivity activity, String path) {
+        Glide.with(activity.mContext).load(path).into(activity.mDataBinding.d);
+        activity.selImgPath = path;
+    }
+
+    // Bridges for ManagerBookCallback
+    public static void handleConfirm(ManagerBookActivity activity) {
+        activity.addOrModifyBookBean();
+    }
+
+    public static void handleCancel(ManagerBookActivity activity) {
+        // the popups' cancel leaves the form as it is
+    }
+
+    public static void handleAlbum(ManagerBookActivity activity) {
+        activity.openAlbumSelectImg();
+    }
+
+    public static void handleCamera(ManagerBookActivity activity) {
+        activity.openCameraShootPic();
     }
 
     /**
@@ -203,7 +175,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             Glide.with(this).load(selImgPath).into(mDataBinding.d);
             mDataBinding.a.setText(sCurBookBean.getBookAuthor());
             mDataBinding.b.setText(sCurBookBean.getBookName());
-            mDataBinding.j.setText(FileUtils.j(mBookPath));
+            mDataBinding.j.setText(FileUtils.getFileName(mBookPath));
             mDataBinding.j.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
             mDataBinding.h.setText(sCurBookBean.getBookClassify());
             // Shows a single space when the stored source is empty; the trim() at save time turns
@@ -213,8 +185,9 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
     }
 
     /**
-     * After a custom category is confirmed, the category list is reloaded and redrawn. This uses
-     * the existing classifyLabelPopup, which is always created before this popup can open.
+     * After a custom category is confirmed, it is stored (kept before the self-defined entry) and
+     * the category list is reloaded and redrawn. This uses the existing classifyLabelPopup, which
+     * is always created before this popup can open.
      */
     private void showAddClassifyPopup() {
         SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
@@ -226,6 +199,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
 
             @Override
             public void onConfirm(String content) {
+                new ManagerBookCallback(ManagerBookActivity.this, 1).onInput(content);
                 classifyLabelPopup.setListData();
                 classifyLabelPopup.refreshData();
             }
@@ -364,7 +338,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
      */
     private void showBookResourceSelfDefinedPopup() {
         SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
-        // Prefills the input with a default string resource.
+        // Titles the input popup with a default string resource.
         popup.initValue = getString(2131821297);
         popup.setListener(new SelfDefinedPopup.OnPopupClickListener() {
                 @Override
@@ -374,6 +348,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
 
                 @Override
                 public void onConfirm(String content) {
+                    new ManagerBookCallback(ManagerBookActivity.this, 3).onInput(content);
                     bookResourcePopup.setListData();
                     bookResourcePopup.refreshData();
                 }
@@ -441,9 +416,9 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQ) {
             mBookPath = data.getStringExtra("path");
-            CollBookBean collBook = LocalBookConverter.toCollBook(FileUtils.g(mBookPath));
+            CollBookBean collBook = LocalBookConverter.toCollBook(FileUtils.getFileByPath(mBookPath));
             BookRepository.getInstance().saveCollBook(collBook);
-            mDataBinding.j.setText(FileUtils.j(mBookPath));
+            mDataBinding.j.setText(FileUtils.getFileName(mBookPath));
             mDataBinding.j.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
         }
     }
@@ -453,7 +428,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         // Drops clicks that arrive too soon after the previous one. Back is handled here; every
         // other view goes through the base class to onClickCallback.
         if (FastClickUtil.isFastClick()) return;
-        if (v.getId() == R.id.ivBack) {
+        if (v.getId() == R.id.imgBack) {
             onBackPressed();
         } else {
             super.onClick(v);

@@ -3,9 +3,8 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.X_2;
 
 import flc.ast.databinding.ActivityManagerBookBinding;
-import flc.ast.manager.ClassifyManager;
-import flc.ast.manager.ResourceManager;
-import flc.ast.manager.SourceManager;
+import flc.ast.manager.BookClassifyManager;
+import flc.ast.manager.BookResourceManager;
 import popup.ManagerImageListener;
 import popup.ManagerMenuListener;
 import popup.ManagerResourceListener;
@@ -33,42 +32,42 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
         // values outside 0 to 3 take the default branch.
         switch (i) {
             case 0:
-                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookClassify.setText(str);
+                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).h.setText(str);
                 return;
             case 1:
                 // Keeps the fixed entry at the end of the list
-                ClassifyManager.getInstance().del(managerBookActivity.getString(2131821289));
-                ClassifyManager.getInstance().add(str);
-                ClassifyManager.getInstance().add(managerBookActivity.getString(2131821289));
+                BookClassifyManager.getInstance().del(managerBookActivity.getString(2131821289));
+                BookClassifyManager.getInstance().add(str);
+                BookClassifyManager.getInstance().add(managerBookActivity.getString(2131821289));
                 X_2.a(2131820575);
-                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookClassify.setText(str);
+                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).h.setText(str);
                 return;
             case 2:
-                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookResource.setText(str);
+                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).i.setText(str);
                 return;
             case 3:
                 // A resource already stored is not added again. A message is shown and the text
                 // field stays unchanged.
-                if (!ResourceManager.getInstance().isCollect(str)) {
+                if (!BookResourceManager.getInstance().isCollect(str)) {
                     // Same reordering as mode 1: the fixed entry is removed and re-added after the
                     // new one so it stays last.
-                    ResourceManager.getInstance().del(managerBookActivity.getString(2131821288));
-                    ResourceManager.getInstance().add(str);
-                    ResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
+                    BookResourceManager.getInstance().del(managerBookActivity.getString(2131821288));
+                    BookResourceManager.getInstance().add(str);
+                    BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
                     X_2.a(2131820575);
-                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookResource.setText(str);
+                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).i.setText(str);
                     return;
                 }
                 X_2.a(2131820674);
                 return;
             default:
-                // The same duplicate check against SourceManager. An existing name leaves the text
+                // The same duplicate check against BookResourceManager. An existing name leaves the text
                 // field unchanged.
-                if (!SourceManager.getInstance().isCollect(str)) {
-                    SourceManager.getInstance().del(managerBookActivity.getString(2131821288));
-                    SourceManager.getInstance().add(str);
+                if (!BookResourceManager.getInstance().isCollect(str)) {
+                    BookResourceManager.getInstance().del(managerBookActivity.getString(2131821288));
+                    BookResourceManager.getInstance().add(str);
                     X_2.a(2131820575);
-                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).tvBookResource.setText(str);
+                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).i.setText(str);
                     return;
                 }
                 X_2.a(2131821326);

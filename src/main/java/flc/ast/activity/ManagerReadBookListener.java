@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.X_2;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityManagerReadBookBinding;
-import flc.ast.manager.BookSourceManager;
-import flc.ast.manager.ClassifyManager;
-import flc.ast.manager.StatusManager;
+import flc.ast.manager.BookClassifyManager;
+import flc.ast.manager.BookResourceManager;
+import flc.ast.manager.StateBookClassifyManager;
 import listener.BookImportListener;
 import listener.CoverPickListener;
 import listener.FilePickListener;
@@ -31,25 +31,25 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
     public void onInputText(String str) {
         switch (type) {
             case 0:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvBookName.setText(str);
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).b.setText(str);
                 return;
             case 1:
                 // the fixed tab is removed and added again so it stays last
-                ClassifyManager.getInstance().del(activity.getString(R.string.tab_selected));
-                ClassifyManager.getInstance().add(str);
-                ClassifyManager.getInstance().add(activity.getString(R.string.tab_selected));
+                BookClassifyManager.getInstance().del(activity.getString(R.string.tab_selected));
+                BookClassifyManager.getInstance().add(str);
+                BookClassifyManager.getInstance().add(activity.getString(R.string.tab_selected));
                 X_2.a(R.string.addbook_tag_success);
                 return;
             case 2:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).tvBookAuthor.setText(str);
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).a.setText(str);
                 return;
             case 3:
                 // Duplicate statuses are refused with an error message; the finished tab is
                 // removed and re-added so it stays at the end.
-                if (!StatusManager.getInstance().isCollect(str)) {
-                    StatusManager.getInstance().del(activity.getString(R.string.tab_finished));
-                    StatusManager.getInstance().add(str);
-                    StatusManager.getInstance().add(activity.getString(R.string.tab_finished));
+                if (!StateBookClassifyManager.getInstance().isCollect(str)) {
+                    StateBookClassifyManager.getInstance().del(activity.getString(R.string.tab_finished));
+                    StateBookClassifyManager.getInstance().add(str);
+                    StateBookClassifyManager.getInstance().add(activity.getString(R.string.tab_finished));
                     X_2.a(R.string.addbook_tag_success);
                 } else {
                     X_2.a(R.string.booktree_error);
@@ -58,9 +58,9 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
             default:
                 // Duplicate sources are refused; unlike case 3, the finished tab is removed here
                 // but not added back.
-                if (!BookSourceManager.getInstance().isCollect(str)) {
-                    BookSourceManager.getInstance().del(activity.getString(R.string.tab_finished));
-                    BookSourceManager.getInstance().add(str);
+                if (!BookResourceManager.getInstance().isCollect(str)) {
+                    BookResourceManager.getInstance().del(activity.getString(R.string.tab_finished));
+                    BookResourceManager.getInstance().add(str);
                     X_2.a(R.string.addbook_tag_success);
                 } else {
                     X_2.a(R.string.book_error);

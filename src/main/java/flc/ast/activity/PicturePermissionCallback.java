@@ -6,9 +6,9 @@ import android.content.Intent;
 import com.stark.picselect.activity.PictureSelectActivity;
 
 import action.RefreshListener;
+import builder.SelectBuilder;
 import options.SelectOptions;
-import selection.SelectionModel;
-import selector.SelectRequest;
+import selector.PictureSelector;
 
 import java.lang.ref.WeakReference;
 
@@ -26,19 +26,19 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
     public final void onGranted() {
         ManagerBookActivity managerBookActivity = this.activity;
         // Opens the picture picker once permission is granted.
-        SelectRequest request = new SelectRequest(11, false);
+        PictureSelector request = new PictureSelector(11, false);
         // This callback holds the activity in its field, so the weak reference cannot be cleared
         // while onGranted runs.
         request.activityRef = new WeakReference<>(managerBookActivity);
         new WeakReference<>(null);
-        SelectionModel model = request.createModel();
+        SelectBuilder model = request.builder();
         SelectOptions options = (SelectOptions) model.options;
         // Only one picture can be chosen.
-        options.selectCount = 1;
+        options.maxCount = 1;
         // The picker is started with startActivity, not for a result, so the choice comes back
         // through this listener.
-        options.resultListener = new RefreshListener(this, 5);
-        SelectRequest owner = (SelectRequest) model.request;
+        options.listener = new RefreshListener(this, 5);
+        PictureSelector owner = model.selector;
         Intent intent = new Intent((Activity) ((WeakReference) owner.activityRef).get(),
                 PictureSelectActivity.class);
         ((Activity) ((WeakReference) owner.activityRef).get()).startActivity(intent);

@@ -47,16 +47,24 @@ public class BookResourcePopup extends BottomPopupView {
         super.onCreate();
         PopupRescourceBookStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         adapter = new BookResourceAdapter();
-        binding.bookRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.bookRecycleView.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recycleView.setAdapter(adapter);
         adapter.setList(getBookResourceData());
         // Mode 18 routes item clicks through the shared handler with this popup.
         adapter.setOnItemClickListener(new RefreshListener(this, 18));
-        binding.titleText.setOnClickListener(new PopupClickListener(this, 4));
+        binding.textView.setOnClickListener(new PopupClickListener(this, 4));
     }
 
     public void setListener(BookResourceListener listener) {
         this.listener = listener;
+    }
+
+    public interface OnPopupClickListener extends BookResourceListener {
+    }
+
+    /** Shows the stored sources again, e.g. after a self-defined one was added. */
+    public void setListData() {
+        adapter.setList(getBookResourceData());
     }
 
 

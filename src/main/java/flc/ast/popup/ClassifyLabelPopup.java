@@ -46,16 +46,24 @@ public class ClassifyLabelPopup extends BottomPopupView {
         super.onCreate();
         PopupClassifyLabelStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         adapter = new ClassifyLabelAdapter();
-        binding.classifyRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        binding.classifyRecycleView.setAdapter(adapter);
+        binding.recycleView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.recycleView.setAdapter(adapter);
         adapter.setList(getClassifyData());
         // Mode 19 routes item clicks through the shared handler with this popup.
         adapter.setOnItemClickListener(new RefreshListener(this, 19));
-        binding.classifyLabelText.setOnClickListener(new PopupClickListener(this, 6));
+        binding.textView.setOnClickListener(new PopupClickListener(this, 6));
     }
 
     public void setListener(ClassifyLabelListener listener) {
         this.listener = listener;
+    }
+
+    public interface OnPopupClickListener extends ClassifyLabelListener {
+    }
+
+    /** Shows the stored classifies again, e.g. after a self-defined one was added. */
+    public void setListData() {
+        adapter.setList(getClassifyData());
     }
 
     /**

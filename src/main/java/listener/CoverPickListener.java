@@ -1,0 +1,7 @@
+package listener;
+
+public interface CoverPickListener {
+    void onAlbum();
+
+    void onCamera();
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface InputTextListener {
+    void onInputText(String str);
+}

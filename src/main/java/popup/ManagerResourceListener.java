@@ -1,0 +1,5 @@
+package popup;
+
+public interface ManagerResourceListener {
+    void onCancel();
+}

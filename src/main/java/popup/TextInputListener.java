@@ -1,0 +1,8 @@
+package popup;
+
+/**
+ * Text entered in a popup.
+ */
+public interface TextInputListener {
+    void onInput(String str);
+}
