@@ -2,66 +2,64 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import flc.ast.R;
 
-/**
- * Binding for a label row; no variables.
- */
 public class ItemRvClassifyLabelStyleBindingImpl extends ItemRvClassifyLabelStyleBinding {
 
-    // view id -> index in the bindings array
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
-
-    public long dirtyFlags = -1;
+    // view id -> index in the bindings array; slot 0 is the root
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.id.tvLabel, 1);
+        sViewsWithIds.put(R.id.tvLabel, 1);
     }
 
+    private long mDirtyFlags = -1;
+
     public ItemRvClassifyLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemRvClassifyLabelStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[1]);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public void invalidateAll() {
         synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void executeBindings() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 }
