@@ -37,6 +37,7 @@ public class LocalNovelFileActivity extends BaseAc<ActivityLocalNovelFileBinding
 
     @Override
     public void initView() {
+        mDataBinding.titleBar.setTitle(getString(R.string.local_novel_title));
         novelFileAdapter = new LocalNovelAdapter();
         mDataBinding.rvNovelFile.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvNovelFile.setAdapter(novelFileAdapter);

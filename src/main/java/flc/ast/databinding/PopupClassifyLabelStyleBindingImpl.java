@@ -17,10 +17,10 @@ public class PopupClassifyLabelStyleBindingImpl extends PopupClassifyLabelStyleB
     public long dirtyFlags;
 
     static {
-        // Indices 1 to 3 follow the layout's id order; changing an id breaks the lookup.
+        // Indices 1 and 2 follow the constructor (list, cancel); the state list is not bound.
         viewsWithIds.put(2131297788, 1);
-        viewsWithIds.put(2131297790, 2);
-        viewsWithIds.put(2131298009, 3);
+        viewsWithIds.put(2131297790, 3);
+        viewsWithIds.put(2131298009, 2);
     }
 
     @Override

@@ -17,11 +17,12 @@ public class PopupSelfDefinedStyleBindingImpl extends PopupSelfDefinedStyleBindi
     // view ids mapped to their index in the bindings
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Four view ids, indexed 1 to 4 in constructor argument order; index 0 is the root view.
-        sViewsWithIds.put(2131298065, 1);
-        sViewsWithIds.put(2131296559, 2);
-        sViewsWithIds.put(2131298009, 3);
-        sViewsWithIds.put(2131298011, 4);
+        // Four view ids, indexed 1 to 4 in constructor argument order (edit, cancel, confirm,
+        // title); index 0 is the root view.
+        sViewsWithIds.put(2131298065, 4);
+        sViewsWithIds.put(2131296559, 1);
+        sViewsWithIds.put(2131298009, 2);
+        sViewsWithIds.put(2131298011, 3);
     }
 
     public PopupSelfDefinedStyleBindingImpl(DataBindingComponent bindingComponent, View root,
