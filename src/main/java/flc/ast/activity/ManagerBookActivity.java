@@ -15,7 +15,9 @@ import com.lxj.xpopup.XPopup;
 import com.stark.novelreader.read.bean.CollBookBean;
 import com.stark.novelreader.read.local.BookRepository;
 
-import converter.LocalBookConverter;
+import java.util.List;
+
+import reader.LocalBookConverter;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.bean.BookBean;
@@ -416,7 +418,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQ) {
             mBookPath = data.getStringExtra("path");
-            CollBookBean collBook = LocalBookConverter.toCollBook(FileUtils.getFileByPath(mBookPath));
+            CollBookBean collBook = LocalBookConverter.convert(FileUtils.getFileByPath(mBookPath));
             BookRepository.getInstance().saveCollBook(collBook);
             mDataBinding.j.setText(FileUtils.getFileName(mBookPath));
             mDataBinding.j.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
