@@ -1,0 +1,160 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+
+import com.stark.picselect.activity.PictureSelectActivity;
+
+import flc.ast.R;
+import flc.ast.bean.BookBean;
+import flc.ast.manager.BookClassifyManager;
+import flc.ast.manager.BookManager;
+import flc.ast.manager.BookResourceManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManagerBookIssue4Test {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File root;
+
+    @Before
+    public void setUp() {
+        root = Environment.getExternalStorageDirectory();
+        BookManager.getInstance().delAll();
+        BookClassifyManager.getInstance().delAll();
+        BookResourceManager.getInstance().delAll();
+        ShadowEnvironment.addExternalDir("emulated"); // the all-files access check looks at it
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    private File write(String path, String text) throws Exception {
+        File f = new File(root, path);
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return f;
+    }
+
+    private ManagerBookActivity open(String type, BookBean book) {
+        // the shelf's add tile and edit entries start it from their screen
+        Activity shelf = Robolectric.buildActivity(Activity.class).setup().get();
+        ManagerBookActivity.start(shelf, type, book);
+        return Robolectric.buildActivity(ManagerBookActivity.class, shadowOf(shelf).getNextStartedActivity()).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void click(View v) {
+        idle();
+        v.performClick();
+        idle();
+    }
+
+    private static View inPopup(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    private static void clickRow(RecyclerView rv, String text) {
+        idle();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(R.id.tvLabel)).getText().toString())) {
+                click(row);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static String toast() {
+        // utilcodex shows its text in its own toast view
+        idle();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void addBookWithCoverNovelClassifyAndSource() throws Exception {
+        File cover = write("DCIM/cover.png", "png");
+        File novel = write("novels/三体.txt", "第一章 开始\n正文");
+        BookClassifyManager.getInstance().add("小说");
+        ManagerBookActivity a = open("小说", null);
+        assertEquals("添加图书", a.mDataBinding.k.getText().toString());
+        assertEquals("小说", a.mDataBinding.h.getText().toString());
+
+        // cover from the album
+        click(a.mDataBinding.d);
+        click(inPopup(R.id.tvAlbum));
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        PictureSelectActivity picker = Robolectric.buildActivity(PictureSelectActivity.class, pick).setup().get();
+        ((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
+
+        a.mDataBinding.b.setText("三体");
+        a.mDataBinding.a.setText("刘慈欣");
+
+        // the novel from the local list
+        click(a.mDataBinding.j);
+        ShadowActivity.IntentForResult forResult = shadowOf(a).getNextStartedActivityForResult();
+        LocalNovelFileActivity files = Robolectric.buildActivity(LocalNovelFileActivity.class, forResult.intent).setup().get();
+        idle();
+        click(files.mDataBinding.rvNovelFile.getChildAt(0));
+        assertEquals(Activity.RESULT_OK, shadowOf(files).getResultCode());
+        shadowOf(a).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(files).getResultIntent());
+        assertEquals("三体.txt", a.mDataBinding.j.getText().toString());
+
+        // a self-defined classify, then a source
+        click(a.mDataBinding.h);
+        clickRow((RecyclerView) inPopup(R.id.rvClassify), "自定义");
+        ((TextView) inPopup(R.id.etContent)).setText("科幻");
+        click(inPopup(R.id.tvConfirm));
+        assertEquals("科幻", a.mDataBinding.h.getText().toString());
+        assertEquals(Arrays.asList("小说", "科幻", "自定义"), BookClassifyManager.getInstance().getCollectList());
+        click(a.mDataBinding.i);
+        clickRow((RecyclerView) inPopup(R.id.rvBook), "电子书");
+        assertEquals("电子书", a.mDataBinding.i.getText().toString());
+
+        click(a.mDataBinding.g);
+        assertEquals("添加成功", toast());
+        assertTrue(a.isFinishing());
+        BookBean book = BookManager.getInstance().getCollectList().get(0);
+        assertEquals("三体", book.getBookName());
+        assertEquals("刘慈欣", book.getBookAuthor());
+        assertEquals("科幻", book.getBookClassify());
+        assertEquals("电子书", book.getBookReSource());
+        assertEquals(novel.getAbsolutePath(), book.getBookPath());
+        assertEquals(Uri.fromFile(cover).toString(), book.getBookCover());
+    }
+}
