@@ -157,4 +157,83 @@ public class ManagerBookIssue4Test {
         assertEquals(novel.getAbsolutePath(), book.getBookPath());
         assertEquals(Uri.fromFile(cover).toString(), book.getBookCover());
     }
+
+    @Test
+    public void editKeepsTheIdAndOffersASelfDefinedSourceNextTime() throws Exception {
+        BookBean old = new BookBean(7, "旧名", "小说", "file:///c.png", "作者", write("a.txt", "x").getAbsolutePath(), "");
+        BookManager.getInstance().add(old);
+        ManagerBookActivity a = open("", old);
+        assertEquals("编辑图书", a.mDataBinding.k.getText().toString());
+        assertEquals("a.txt", a.mDataBinding.j.getText().toString());
+        a.mDataBinding.b.setText("新名");
+        // a shot cover, then a self-defined source
+        click(a.mDataBinding.d);
+        click(inPopup(R.id.tvShoot));
+        click(a.mDataBinding.i);
+        clickRow((RecyclerView) inPopup(R.id.rvBook), "自定义");
+        assertEquals("自定义来源", ((TextView) inPopup(R.id.tvTitle)).getText().toString());
+        ((TextView) inPopup(R.id.etContent)).setText("旧书摊");
+        click(inPopup(R.id.tvConfirm));
+        click(a.mDataBinding.g);
+        assertEquals("修改成功", toast());
+
+        assertEquals(1, BookManager.getInstance().getCollectList().size());
+        BookBean book = BookManager.getInstance().getCollectList().get(0);
+        assertEquals(7, book.getBookId());
+        assertEquals("新名", book.getBookName());
+        assertEquals("旧书摊", book.getBookReSource());
+        assertTrue(new File(book.getBookCover()).isFile());
+
+        ManagerBookActivity next = open("", null);
+        click(next.mDataBinding.i);
+        clickRow((RecyclerView) inPopup(R.id.rvBook), "旧书摊");
+        assertEquals("旧书摊", next.mDataBinding.i.getText().toString());
+        assertEquals("自定义", BookResourceManager.getInstance().getCollectList().get(6));
+    }
+
+    private static String save(ManagerBookActivity a) {
+        click(a.mDataBinding.g);
+        return toast();
+    }
+
+    @Test
+    public void validationShowsTheFirstMissingFieldAndKeepsTheForm() throws Exception {
+        ManagerBookActivity a = open("", null);
+        assertEquals("请选择图书封面", save(a));
+        ManagerBookActivity.setCover(a, "file:///c.png");
+        a.mDataBinding.b.setText("  ");
+        assertEquals("请输入书名", save(a));
+        a.mDataBinding.b.setText("书");
+        assertEquals("请输入作者", save(a));
+        a.mDataBinding.a.setText("人");
+        assertEquals("请选择图书文件", save(a));
+        click(a.mDataBinding.j);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("path", write("b.txt", "y").getAbsolutePath()));
+        assertEquals("请选择图书分类", save(a));
+        assertFalse(a.isFinishing());
+        assertTrue(BookManager.getInstance().getCollectList().isEmpty());
+
+        a.mDataBinding.h.setText("小说");
+        assertEquals("添加成功", save(a));
+        assertTrue(a.isFinishing());
+        assertEquals("", BookManager.getInstance().getCollectList().get(0).getBookReSource());
+    }
+
+    @Test
+    public void localNovelListShowsTheTxtFilesOrNoData() throws Exception {
+        LocalNovelFileActivity empty = Robolectric.buildActivity(LocalNovelFileActivity.class).setup().get();
+        assertEquals(View.VISIBLE, empty.mDataBinding.tvNoData.getVisibility());
+        assertEquals(View.GONE, empty.mDataBinding.rvNovelFile.getVisibility());
+
+        write("books/b.txt", "b");
+        write("a.txt", "a");
+        write("pic.png", "p");
+        LocalNovelFileActivity two = Robolectric.buildActivity(LocalNovelFileActivity.class).setup().get();
+        assertEquals(View.GONE, two.mDataBinding.tvNoData.getVisibility());
+        assertEquals(View.VISIBLE, two.mDataBinding.rvNovelFile.getVisibility());
+        assertEquals(2, LocalNovelFileActivity.getNovelFileAdapter(two).getItemCount());
+        assertEquals("a.txt", LocalNovelFileActivity.getNovelFileAdapter(two).getItem(0).getName());
+        assertEquals("b.txt", LocalNovelFileActivity.getNovelFileAdapter(two).getItem(1).getName());
+    }
 }
