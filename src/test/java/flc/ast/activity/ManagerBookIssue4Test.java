@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +51,18 @@ public class ManagerBookIssue4Test {
     private final Application app = RuntimeEnvironment.getApplication();
     private File root;
 
-    @Before
-    public void setUp() {
-        root = Environment.getExternalStorageDirectory();
+    // utilcodex keeps its stores across tests: start and leave them empty
+    @After
+    public void clearStores() {
         BookManager.getInstance().delAll();
         BookClassifyManager.getInstance().delAll();
         BookResourceManager.getInstance().delAll();
+    }
+
+    @Before
+    public void setUp() {
+        root = Environment.getExternalStorageDirectory();
+        clearStores();
         ShadowEnvironment.addExternalDir("emulated"); // the all-files access check looks at it
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
