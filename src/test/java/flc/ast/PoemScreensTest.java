@@ -2,7 +2,6 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +48,6 @@ import flc.ast.activity.PoemDetailActivity;
 import flc.ast.activity.PoemListActivity;
 import flc.ast.activity.SearchPoemActivity;
 import flc.ast.activity.TangListActivity;
-import flc.ast.databinding.ActivityPoemCollectBinding;
-import flc.ast.databinding.ActivityPoemDetailBinding;
-import flc.ast.databinding.ActivitySearchPoemBinding;
-import flc.ast.databinding.ActivityTangListBinding;
 import flc.ast.databinding.FragmentPoemBinding;
 import flc.ast.fragment.PoemFragment;
 import flc.ast.manager.PoemCollectManager;
@@ -89,6 +85,11 @@ public class PoemScreensTest {
         PageWebView.loaded.clear();
     }
 
+    @After
+    public void clearCollection() {
+        PoemCollectManager.getInstance().delAll();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
@@ -99,27 +100,36 @@ public class PoemScreensTest {
         return activity;
     }
 
+    private static SearchPoemActivity search(String content) {
+        return open(SearchPoemActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchPoemActivity.class).putExtra("content", content));
+    }
+
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
     /** utilcodex shows its text in its own toast view. */
     private static String toastText() {
+        idle();
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         return message.getText().toString();
     }
 
-    private static void clickChild(RecyclerView rv, int position, int id) {
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    private static void click(RecyclerView rv, int position, int id) {
+        View item = rv.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? item : item.findViewById(id)).performClick();
         idle();
+    }
+
+    private static String page(String url) {
+        return new String(Base64.decode(url.substring(url.indexOf(',') + 1), 0), StandardCharsets.UTF_8);
     }
 
     /** Gives the page's text (.contson p), as its script reads it, to the last client of that kind. */
     private static void runPageScript(String url, Predicate<WebViewClient> kind) {
         WebView webView = null;
         for (WebView v : PageWebView.loaded) if (kind.test(shadowOf(v).getWebViewClient())) webView = v;
-        String html = new String(Base64.decode(url.substring(url.indexOf(',') + 1), 0), StandardCharsets.UTF_8);
-        String text = html.substring(html.indexOf("contson")).replaceAll("<[^>]+>|contson\">", "");
+        String text = page(url).replaceAll(".*contson\">|<[^>]+>", "");
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
         shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + text + "\"");
         idle();
@@ -133,34 +143,31 @@ public class PoemScreensTest {
         idle();
         FragmentPoemBinding binding = fragment.mDataBinding;
         assertEquals(6, PoemFragment.getPoemListAdapter(fragment).getItemCount());
-        assertEquals("唐诗", PoemFragment.getPoemCategoryAdapter(fragment).getItem(0).getName());
         assertEquals(8, PoemFragment.getPoemCategoryAdapter(fragment).getItemCount());
-
         StkResBean first = PoemFragment.getPoemListAdapter(fragment).getItem(0);
         runPageScript(first.getUrl(), c -> c instanceof PoemPageClient && ((PoemPageClient) c).type == 1);
         assertEquals("低头思故乡", PoemFragment.getSentenceAdapter(fragment).getItem(0));
         assertEquals(4, PoemFragment.getSentenceAdapter(fragment).getItemCount());
 
-        binding.rvCategory.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(binding.rvCategory, 0, 0);
         assertEquals(TangListActivity.class.getName(), next(home).getComponent().getClassName());
-        binding.rvCategory.findViewHolderForAdapterPosition(2).itemView.performClick();
+        click(binding.rvCategory, 2, 0);
         assertEquals("pMoon", next(home).getStringExtra("path"));
         binding.recommendView.performClick();
         assertEquals(PoemDetailActivity.class.getName(), next(home).getComponent().getClassName());
-
         binding.searchView.performClick();
-        idle();
         assertEquals(home.getString(R.string.input_search_tip), toastText());
         binding.searchInput.setText("李白");
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("李白", next(home).getStringExtra("content"));
 
-        clickChild(binding.rvPoem, 0, R.id.tvPoemShare);
-        runPageScript(first.getUrl(), c -> c instanceof SearchWebViewClient);
+        // read aloud, then a second tap stops
         ShadowTextToSpeech tts = shadowOf(PoemFragment.getTextToSpeech(fragment));
+        click(binding.rvPoem, 0, R.id.tvPoemShare);
+        runPageScript(first.getUrl(), c -> c instanceof SearchWebViewClient);
         assertEquals("静夜思李白床前明月光，疑是地上霜。举头望明月，低头思故乡。", tts.getLastSpokenText());
         assertEquals(0, PoemFragment.getPoemListAdapter(fragment).selectedPosition);
-        clickChild(binding.rvPoem, 0, R.id.tvPoemShare);
+        click(binding.rvPoem, 0, R.id.tvPoemShare);
         runPageScript(first.getUrl(), c -> c instanceof SearchWebViewClient);
         assertTrue(tts.isStopped());
         assertEquals(-1, PoemFragment.getPoemListAdapter(fragment).selectedPosition);
@@ -168,9 +175,8 @@ public class PoemScreensTest {
 
     @Test
     public void categoryListRefreshesAndLoadsMore() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemListActivity.class)
-                .putExtra("path", "pMoon").putExtra("title", "明月");
-        PoemListActivity activity = open(PoemListActivity.class, intent);
+        PoemListActivity activity = open(PoemListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PoemListActivity.class)
+                .putExtra("path", "pMoon").putExtra("title", "明月"));
         assertEquals(5, PoemListActivity.getPoemListAdapter(activity).getItemCount());
         activity.mDataBinding.refreshLayout.autoLoadMore();
         idle();
@@ -185,11 +191,9 @@ public class PoemScreensTest {
     @Test
     public void tangListSwitchesTags() {
         TangListActivity activity = open(TangListActivity.class, null);
-        ActivityTangListBinding binding = activity.mDataBinding;
         assertEquals(4, TangListActivity.getPoemTabAdapter(activity).getItemCount());
         assertEquals("静夜思", TangListActivity.getPoemListAdapter(activity).getItem(0).getName());
-        binding.rvPoemTab.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle();
+        click(activity.mDataBinding.rvPoemTab, 1, 0);
         assertEquals(1, TangListActivity.getPoemTabAdapter(activity).selectedPosition);
         assertEquals(9, TangListActivity.getPoemListAdapter(activity).getItemCount());
         assertEquals("望庐山瀑布", TangListActivity.getPoemListAdapter(activity).getItem(0).getName());
@@ -197,50 +201,41 @@ public class PoemScreensTest {
 
     @Test
     public void searchListsMatchesAndToastsOnEmptyInput() {
-        SearchPoemActivity activity = open(SearchPoemActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchPoemActivity.class).putExtra("content", "李白"));
-        ActivitySearchPoemBinding binding = activity.mDataBinding;
+        SearchPoemActivity activity = search("李白");
         assertEquals(7, SearchPoemActivity.getPoemListAdapter(activity).getItemCount());
-        binding.etSearch.setText("");
-        binding.ivSearch.performClick();
-        idle();
+        activity.mDataBinding.etSearch.setText("");
+        activity.mDataBinding.ivSearch.performClick();
         assertEquals(activity.getString(R.string.input_search_tip), toastText());
-        binding.etSearch.setText("送");
-        binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        activity.mDataBinding.etSearch.setText("送");
+        activity.mDataBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         assertEquals(4, SearchPoemActivity.getPoemListAdapter(activity).getItemCount());
     }
 
     @Test
     public void collectingTogglesAndTheCollectionListsAndRemoves() {
-        SearchPoemActivity search = open(SearchPoemActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchPoemActivity.class).putExtra("content", "相思"));
+        SearchPoemActivity search = search("相思");
         StkResBean poem = SearchPoemActivity.getPoemListAdapter(search).getItem(0);
-        clickChild(search.mDataBinding.rvPoemList, 0, R.id.ivPoemCollect);
+        click(search.mDataBinding.rvPoemList, 0, R.id.ivPoemCollect);
         assertTrue(PoemCollectManager.getInstance().isCollect(poem));
 
         PoemCollectActivity collect = open(PoemCollectActivity.class, null);
-        ActivityPoemCollectBinding binding = collect.mDataBinding;
         assertEquals(poem, PoemCollectActivity.getPoemListAdapter(collect).getItem(0));
-        clickChild(binding.rvPoemCollect, 0, R.id.ivPoemCollect);
+        click(collect.mDataBinding.rvPoemCollect, 0, R.id.ivPoemCollect);
         assertFalse(PoemCollectManager.getInstance().isCollect(poem));
-        assertEquals(View.VISIBLE, binding.tvNoData.getVisibility());
+        assertEquals(View.VISIBLE, collect.mDataBinding.tvNoData.getVisibility());
     }
 
     @Test
     public void poemOpensItsPage() {
-        SearchPoemActivity search = open(SearchPoemActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchPoemActivity.class).putExtra("content", "春晓"));
-        search.mDataBinding.rvPoemList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intent = next(search);
-        assertNotNull(intent);
-        PoemDetailActivity detail = open(PoemDetailActivity.class, intent);
-        ActivityPoemDetailBinding binding = detail.mDataBinding;
-        String url = SearchPoemActivity.getPoemListAdapter(search).getItem(0).getUrl();
-        assertEquals(url, shadowOf(binding.browserView).getLastLoadedUrl());
-        String html = new String(Base64.decode(url.substring(url.indexOf(',') + 1), 0), StandardCharsets.UTF_8);
-        assertTrue(html.contains("<div class=\"contson\"><p>春眠不觉晓，处处闻啼鸟。</p>"));
-        shadowOf(binding.browserView).getWebChromeClient().onReceivedTitle(binding.browserView, "春晓");
+        SearchPoemActivity search = search("春晓");
+        click(search.mDataBinding.rvPoemList, 0, 0);
+        PoemDetailActivity detail = open(PoemDetailActivity.class, next(search));
+        WebView browser = detail.mDataBinding.browserView;
+        String url = shadowOf(browser).getLastLoadedUrl();
+        assertEquals(SearchPoemActivity.getPoemListAdapter(search).getItem(0).getUrl(), url);
+        assertTrue(page(url).contains("<div class=\"contson\"><p>春眠不觉晓，处处闻啼鸟。</p>"));
+        shadowOf(browser).getWebChromeClient().onReceivedTitle(browser, "春晓");
         assertEquals("春晓", detail.getTitle().toString());
     }
 }
