@@ -52,7 +52,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         mDataBinding.tvAllFilter.setOnClickListener(this);
         mDataBinding.rvAllBook.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvAllBook.setAdapter(bookAllBookAdapter);
-        bookAllBookAdapter.setOnItemLongClickListener(new AllBookListener(this));
+        bookAllBookAdapter.setOnItemLongClickListener(new AllBookLongClickListener(this));
         mDataBinding.llImport.setOnClickListener(this);
         bookAllBookAdapter.setOnItemClickListener(this);
         mDataBinding.tvCancel.setOnClickListener(this);
@@ -246,20 +246,20 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
 
     private void showAllBookEditPopup(View view) {
         AllBookEditPopup allBookEditPopup = new AllBookEditPopup(mContext);
-        allBookEditPopup.setListener(new AllBookListener(this));
+        allBookEditPopup.setListener(new AllBookLongClickListener(this));
         new XPopup.Builder(mContext).hasShadowBg(true).dismissOnTouchOutside(true).atView(view).asCustom(allBookEditPopup).show();
     }
 
     private void showSelDeletePopup() {
         DeletePopup deletePopup = new DeletePopup(mContext);
-        deletePopup.setListener(new AllBookListener(this));
+        deletePopup.setListener(new AllBookLongClickListener(this));
         new XPopup.Builder(mContext).hasShadowBg(true).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(deletePopup).show();
     }
 
 
     private void showSortPopup() {
         AllBookSortPopup allBookSortPopup = new AllBookSortPopup(mContext);
-        allBookSortPopup.setListener(new AllBookListener(this));
+        allBookSortPopup.setListener(new AllBookLongClickListener(this));
         new XPopup.Builder(mContext).hasShadowBg(true).dismissOnTouchOutside(true).asCustom(allBookSortPopup).show();
     }
 
@@ -268,7 +268,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         // openings, unlike the other popups, which are rebuilt each time.
         if (typeFilterPopup == null) {
             typeFilterPopup = new TypeFilterPopup(mContext);
-            typeFilterPopup.setListener(new AllBookListener(this));
+            typeFilterPopup.setListener(new AllBookLongClickListener(this));
         }
         new XPopup.Builder(mContext).hasShadowBg(true).dismissOnTouchOutside(true).atView(view).asCustom(typeFilterPopup).show();
     }
@@ -305,13 +305,13 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         // The popup keeps the bean and the listener keeps the position, so the list must not
         // change while the popup is open or the position can point at another book.
         bookInfoPopup.book = bookAllBookAdapter.getItem(position);
-        bookInfoPopup.setListener(new AllBookIndexListener(this, position));
+        bookInfoPopup.setListener(new AllBookMenuListener(this, position));
         new XPopup.Builder(mContext).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(bookInfoPopup).show();
     }
 
     private void showDeletePopup(int position) {
         DeletePopup deletePopup = new DeletePopup(mContext);
-        deletePopup.setListener(new AllBookIndexListener(this, position));
+        deletePopup.setListener(new AllBookMenuListener(this, position));
         new XPopup.Builder(mContext).dismissOnTouchOutside(false).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(deletePopup).show();
     }
 

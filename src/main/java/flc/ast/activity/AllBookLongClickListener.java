@@ -5,16 +5,16 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
-import popup.AllBookConfirmListener;
-import popup.AllBookDialogListener;
-import popup.AllBookPopupListener;
-import popup.PopupListener;
+import listener.AllBookEditListener;
+import listener.AllBookSortListener;
+import listener.DeleteListener;
+import listener.TypeFilterListener;
 
 /**
  * One object serves as the long-click listener and as the confirm and popup listener, forwarding
  * each event to AllBookActivity.
  */
-public final class AllBookLongClickListener implements OnItemLongClickListener, AllBookConfirmListener, PopupListener, AllBookPopupListener, AllBookDialogListener {
+public final class AllBookLongClickListener implements OnItemLongClickListener, DeleteListener, AllBookEditListener, AllBookSortListener, TypeFilterListener {
 
     public final AllBookActivity activity;
 
@@ -24,12 +24,36 @@ public final class AllBookLongClickListener implements OnItemLongClickListener, 
 
     @Override
     public void onConfirm() {
-        AllBookActivity.handleConfirm(this.activity);
+        AllBookActivity.deleteSelectedBooks(this.activity);
     }
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        AllBookActivity.showBookMenu(this.activity, position);
+        AllBookActivity.openBookInfo(this.activity, position);
         return true;
+    }
+
+    @Override
+    public void onEdit() {
+        AllBookActivity.enterEditMode(this.activity);
+    }
+
+    @Override
+    public void onSort() {
+        AllBookActivity.openSortPopup(this.activity);
+    }
+
+    @Override
+    public void onSortType(int position) {
+        AllBookActivity.applySortType(this.activity, position);
+    }
+
+    @Override
+    public void onFilter(int position, String type) {
+        if (position == 0) {
+            AllBookActivity.reloadBookList(this.activity);
+        } else {
+            AllBookActivity.loadClassifyBooks(this.activity, type);
+        }
     }
 }

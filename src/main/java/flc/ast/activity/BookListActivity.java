@@ -70,7 +70,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
         }
         mDataBinding.ivViewTable.setVisibility(isCommonType ? View.GONE : View.VISIBLE);
         bookListAdapter.setOnItemClickListener(this);
-        bookListAdapter.setOnItemLongClickListener(new BookListListener(this));
+        bookListAdapter.setOnItemLongClickListener(new BookListLongClickListener(this));
         mDataBinding.llImport.setOnClickListener(this);
         mDataBinding.ivViewTable.setOnClickListener(this);
     }
@@ -186,26 +186,26 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
         DeletePopup deletePopup = new DeletePopup(mContext);
         deletePopup.content = getString(2131820750);
         deletePopup.title = getString(2131820751);
-        deletePopup.setListener(new BookListListener(this));
+        deletePopup.setListener(new BookListLongClickListener(this));
         new XPopup.Builder(mContext).dismissOnTouchOutside(true).hasShadowBg(false).isDestroyOnDismiss(true).asCustom(deletePopup).show();
     }
 
     private void showCategoryEditPopup(View view) {
         CategoryEditPopup categoryEditPopup = new CategoryEditPopup(mContext);
-        categoryEditPopup.setListener(new BookListListener(this));
+        categoryEditPopup.setListener(new BookListLongClickListener(this));
         new XPopup.Builder(mContext).hasShadowBg(false).dismissOnTouchOutside(true).atView(view).isDestroyOnDismiss(true).asCustom(categoryEditPopup).show();
     }
 
     private void showBookInfoPopup(int position) {
         BookInfoPopup bookInfoPopup = new BookInfoPopup(mContext);
         bookInfoPopup.book = bookListAdapter.getItem(position);
-        bookInfoPopup.setListener(new BookListIndexListener(this, position));
+        bookInfoPopup.setListener(new BookListMenuListener(this, position));
         new XPopup.Builder(mContext).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(bookInfoPopup).show();
     }
 
     private void showDeletePopup(int position) {
         DeletePopup deletePopup = new DeletePopup(mContext);
-        deletePopup.setListener(new BookListIndexListener(this, position));
+        deletePopup.setListener(new BookListMenuListener(this, position));
         new XPopup.Builder(mContext).dismissOnTouchOutside(false).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(deletePopup).show();
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
-import popup.BookListConfirmListener;
-import popup.PopupListener;
+import listener.CategoryEditListener;
+import listener.DeleteListener;
 
 /**
  * One object serves as the long-click listener and as the confirm and popup listener for
  * BookListActivity.
  */
-public final class BookListLongClickListener implements OnItemLongClickListener, BookListConfirmListener, PopupListener {
+public final class BookListLongClickListener implements OnItemLongClickListener, CategoryEditListener, DeleteListener {
 
     public final BookListActivity activity;
 
@@ -22,12 +22,17 @@ public final class BookListLongClickListener implements OnItemLongClickListener,
 
     @Override
     public void onConfirm() {
-        BookListActivity.handleConfirm(this.activity);
+        BookListActivity.deleteCategoryBooks(this.activity);
     }
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        BookListActivity.showBookMenu(this.activity, position);
+        BookListActivity.openBookInfo(this.activity, position);
         return true;
+    }
+
+    @Override
+    public void onDeleteCategory() {
+        BookListActivity.openDeleteCategory(this.activity);
     }
 }

@@ -11,15 +11,15 @@ import app.callback.CollectBookConsumer;
 import convert.CollBookConverter;
 import flc.ast.bean.BookBean;
 import flc.ast.manager.BookManager;
-import popup.BookMenuListener;
-import popup.PopupListener;
+import listener.BookInfoListener;
+import listener.DeleteListener;
 
 import stark.common.basic.utils.IntentUtil;
 
 /**
  * Actions for the book menu opened on one row. position is fixed when the menu is created.
  */
-public final class BookListMenuListener implements BookMenuListener, PopupListener {
+public final class BookListMenuListener implements BookInfoListener, DeleteListener {
 
     public final BookListActivity activity;
     /**
@@ -34,26 +34,26 @@ public final class BookListMenuListener implements BookMenuListener, PopupListen
     }
 
     @Override
-    public void onClassify() {
-        BookListActivity.showClassifyPopup(this.activity, this.position);
+    public void onDelete() {
+        BookListActivity.openDeletePopup(this.activity, this.position);
     }
 
     @Override
-    public void onDelete() {
+    public void onConfirm() {
         // The list refreshes right after removal so the adapter stops showing the deleted book.
-        BookManager.getInstance().del((BookBean) BookListActivity.getBookAdapter(this.activity).getItem(this.position));
-        BookListActivity.refreshBookList(this.activity);
+        BookManager.getInstance().del((BookBean) BookListActivity.getAdapter(this.activity).getItem(this.position));
+        BookListActivity.loadCategoryBooks(this.activity);
         X_2.a(2131820752);
     }
 
     @Override
     public void onEdit() {
-        ManagerBookActivity.start(this.activity.mContext, "", BookListActivity.getBookAdapter(this.activity).getItem(this.position));
+        ManagerBookActivity.start(this.activity.mContext, "", BookListActivity.getAdapter(this.activity).getItem(this.position));
     }
 
     @Override
     public void onRead() {
-        BaseQuickAdapter adapter = BookListActivity.getBookAdapter(this.activity);
+        BaseQuickAdapter adapter = BookListActivity.getAdapter(this.activity);
         CollBookBean bean = CollBookConverter.fromFile(com.blankj.utilcode.util.i_2.g(((BookBean) adapter.getItem(this.position)).getBookPath()));
         // The record is read before the chapter load so the consumer receives both.
         BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(bean.get_id());
@@ -65,6 +65,6 @@ public final class BookListMenuListener implements BookMenuListener, PopupListen
 
     @Override
     public void onShare() {
-        IntentUtil.shareFile(this.activity.mContext, BookListActivity.getBookAdapter(this.activity).getItem(this.position).getBookPath());
+        IntentUtil.shareFile(this.activity.mContext, BookListActivity.getAdapter(this.activity).getItem(this.position).getBookPath());
     }
 }

@@ -89,7 +89,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
     private void showBookInfoPopup(int position) {
         BookInfoPopup bookInfoPopup = new BookInfoPopup(mContext);
         // The popup reads the bean directly, so it must be set before show().
-        bookInfoPopup.bookBean = bookListAdapter.getItem(position);
+        bookInfoPopup.book = bookListAdapter.getItem(position);
         bookInfoPopup.setListener(new SearchBookListener(this, position));
         XPopup.Builder builder = new XPopup.Builder(mContext);
         builder.dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(bookInfoPopup).show();

@@ -11,7 +11,7 @@ import app.callback.CollectBookConsumer;
 import convert.CollBookConverter;
 import flc.ast.R;
 import flc.ast.manager.BookManager;
-import listener.BookMoreListener;
+import listener.BookInfoListener;
 import listener.ConfirmListener;
 
 import stark.common.basic.utils.IntentUtil;
@@ -19,7 +19,7 @@ import stark.common.basic.utils.IntentUtil;
 /**
  * Per-item actions for a search result, bound to its adapter position.
  */
-public final class SearchBookListener implements BookMoreListener, ConfirmListener {
+public final class SearchBookListener implements BookInfoListener, ConfirmListener {
 
     public final SearchBookActivity activity;
     public final int position;

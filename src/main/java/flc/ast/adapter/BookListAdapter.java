@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import util.PathUtil;
-
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -45,7 +43,7 @@ public class BookListAdapter extends BaseDBRVAdapter<BookBean, ItemRvBookListSty
         dataBinding.e.setText(getContext().getString(R.string.book_resource) + item.getBookReSource() + "  " + TimeUtils.millis2String(item.getBookId(), "yyyy-MM-dd") + "录入");
         dataBinding.f.setText(item.getBookName());
         dataBinding.b.setText(item.getBookAuthor());
-        dataBinding.c.setText(getContext().getString(R.string.import_final_path) + PathUtil.getFileName(item.getBookPath()));
+        dataBinding.c.setText(getContext().getString(R.string.import_final_path) + FileUtils.getFileName(item.getBookPath()));
 
         // A CollBookBean is rebuilt from the file path on every bind so its id can look up the
         // saved reading record.

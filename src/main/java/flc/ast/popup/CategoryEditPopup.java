@@ -35,7 +35,7 @@ public class CategoryEditPopup extends AttachPopupView {
         super.onCreate();
         PopupCategoryEditStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // Mode 5 picks this popup's branch in the shared click handler.
-        binding.categoryText.setOnClickListener(new PopupClickListener(this, 5));
+        binding.textView.setOnClickListener(new PopupClickListener(this, 5));
     }
 
     public void setListener(CategoryEditListener listener) {

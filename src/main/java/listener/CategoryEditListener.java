@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Listener of CategoryEditPopup: delete the category.
+ */
+public interface CategoryEditListener {
+    void onDeleteCategory();
+}
