@@ -43,7 +43,8 @@ public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
         sparseIntArray.put(2131297548, 14);
     }
 
-    public PopupBookInfoStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, RoundImageView roundImageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    // Parameters follow the slots of viewsWithIds: the mapper passes view i for slot i.
+    public PopupBookInfoStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, RoundImageView roundImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View fileRow, TextView textView6, TextView textView7, TextView textView8, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
         super(dataBindingComponent, view, roundImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
     }
 

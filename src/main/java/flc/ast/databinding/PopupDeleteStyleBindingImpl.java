@@ -60,7 +60,8 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
         return true;
     }
 
-    public PopupDeleteStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkTextView stkTextView, StkTextView stkTextView2, TextView textView, TextView textView2) {
+    // Parameters follow the slots of viewsWithIds: the mapper passes view i for slot i.
+    public PopupDeleteStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView textView2, TextView textView, StkTextView stkTextView, StkTextView stkTextView2) {
         super(dataBindingComponent, view, stkTextView, stkTextView2, textView, textView2);
     }
 }
