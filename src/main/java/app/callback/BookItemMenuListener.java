@@ -2,7 +2,7 @@ package app.callback;
 
 import com.blankj.utilcode.util.X_2;
 import com.blankj.utilcode.util.i_2;
-import com.stark.novelreader.read.a_2;
+import com.stark.novelreader.read.RxTransformer;
 import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.bean.CollBookBean;
 import com.stark.novelreader.read.local.BookRepository;
@@ -47,7 +47,7 @@ public final class BookItemMenuListener implements BookActionListener, BookManag
         BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
         // Chapters load through Rx; the consumer with type 0 adds the book to the reading list
         // when they arrive.
-        BookRepository.getInstance().getBookChaptersInRx(collBookBean.get_id()).compose(new a_2()).subscribe(new CollectBookConsumer(this, bookRecord, i, 0));
+        BookRepository.getInstance().getBookChaptersInRx(collBookBean.get_id()).compose(new RxTransformer()).subscribe(new CollectBookConsumer(this, bookRecord, i, 0));
     }
 
     @Override

@@ -2,13 +2,13 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.X_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.stark.novelreader.read.SchedulerTransformer;
+import com.stark.novelreader.read.RxTransformer;
 import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.bean.CollBookBean;
 import com.stark.novelreader.read.local.BookRepository;
 
 import app.callback.CollectBookConsumer;
-import convert.CollBookConverter;
+import reader.LocalBookConverter;
 import flc.ast.bean.BookBean;
 import flc.ast.manager.BookManager;
 import popup.BookMenuListener;
@@ -54,12 +54,12 @@ public final class AllBookMenuListener implements BookMenuListener, PopupListene
     @Override
     public void onRead() {
         BaseQuickAdapter adapter = AllBookActivity.getBookAdapter(this.activity);
-        CollBookBean bean = CollBookConverter.fromFile(com.blankj.utilcode.util.i_2.g(((BookBean) adapter.getItem(this.position)).getBookPath()));
+        CollBookBean bean = LocalBookConverter.convert(com.blankj.utilcode.util.i_2.g(((BookBean) adapter.getItem(this.position)).getBookPath()));
         // The record is read before the chapter load so the consumer receives both.
         BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(bean.get_id());
         // The consumer gets the record, the row position and 1, where BookListMenuListener passes
         // 2.
-        BookRepository.getInstance().getBookChaptersInRx(bean.get_id()).compose(new SchedulerTransformer())
+        BookRepository.getInstance().getBookChaptersInRx(bean.get_id()).compose(new RxTransformer())
                 .subscribe(new CollectBookConsumer(this, bookRecord, this.position, 1));
     }
 

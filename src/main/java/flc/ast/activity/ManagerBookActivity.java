@@ -19,7 +19,7 @@ import com.stark.novelreader.read.local.BookRepository;
 
 import java.util.List;
 
-import converter.LocalBookConverter;
+import reader.LocalBookConverter;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.bean.BookBean;
@@ -441,7 +441,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQ) {
             mBookPath = data.getStringExtra("path");
-            CollBookBean collBook = LocalBookConverter.toCollBook(FileUtils.g(mBookPath));
+            CollBookBean collBook = LocalBookConverter.convert(FileUtils.g(mBookPath));
             BookRepository.getInstance().saveCollBook(collBook);
             mDataBinding.j.setText(FileUtils.j(mBookPath));
             mDataBinding.j.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);

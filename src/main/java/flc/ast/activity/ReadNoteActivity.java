@@ -21,7 +21,7 @@ import flc.ast.manager.ReadNoteManager;
 import flc.ast.popup.DeletePopup;
 import flc.ast.popup.ReadNoteEditPopup;
 import flc.ast.popup.ReadProgressPopup;
-import reader.ReaderLauncher;
+import reader.BookOpener;
 import app.ui.SeekBarTouchListener;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
                 break;
             case R.id.tvContinueRead:
                 // The stored path is converted by i_2.g before it is handed to the reader.
-                ReaderLauncher.openBook(mContext, com.blankj.utilcode.util.i_2.g(sReadBookBean.getBookPath()));
+                BookOpener.openBook(mContext, com.blankj.utilcode.util.i_2.g(sReadBookBean.getBookPath()));
                 break;
             case R.id.tvReadNoteManager:
                 // null opens the note manager with no preselected note, whereas a tapped row

@@ -25,7 +25,7 @@ import flc.ast.manager.BookHistoryManager;
 import flc.ast.manager.BookManager;
 import flc.ast.popup.BookInfoPopup;
 import flc.ast.popup.DeletePopup;
-import reader.BookReader;
+import reader.BookOpener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));
             }
             // The book is opened from its stored path after the count and history are saved.
-            BookReader.openBook(mContext, i_2.g(bookListAdapter.getItem(position).getBookPath()));
+            BookOpener.openBook(mContext, i_2.g(bookListAdapter.getItem(position).getBookPath()));
         }
     }
 

@@ -8,7 +8,7 @@ import com.stark.novelreader.read.bean.CollBookBean;
 import com.stark.novelreader.read.local.BookRepository;
 
 import app.callback.CollectBookConsumer;
-import convert.CollBookConverter;
+import reader.LocalBookConverter;
 import flc.ast.R;
 import flc.ast.manager.BookManager;
 import listener.BookMoreListener;
@@ -52,7 +52,7 @@ public final class SearchBookListener implements BookMoreListener, ConfirmListen
     public void onRead() {
         // The book file is converted and its saved record and chapters are loaded off the main
         // thread; CollectBookConsumer opens the reader with mode 3.
-        CollBookBean collBook = CollBookConverter.convert(i_2.g(SearchBookActivity.getBookListAdapter(activity).getItem(position).getBookPath()));
+        CollBookBean collBook = LocalBookConverter.convert(i_2.g(SearchBookActivity.getBookListAdapter(activity).getItem(position).getBookPath()));
         final BookRecordBean bookRecordBean = BookRepository.getInstance().getBookRecord(collBook.get_id());
         BookRepository.getInstance().getBookChaptersInRx(collBook.get_id())
                 .compose(new RxTransformer())

@@ -19,7 +19,7 @@ import flc.ast.R;
 import flc.ast.bean.BookBean;
 import flc.ast.databinding.ItemRvBookListStyleBinding;
 
-import book.LocalBookFactory;
+import reader.LocalBookConverter;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
@@ -49,7 +49,7 @@ public class BookListAdapter extends BaseDBRVAdapter<BookBean, ItemRvBookListSty
 
         // A CollBookBean is rebuilt from the file path on every bind so its id can look up the
         // saved reading record.
-        CollBookBean collBookBean = LocalBookFactory.createCollBook(FileUtils.getFileByPath(item.getBookPath()));
+        CollBookBean collBookBean = LocalBookConverter.convert(FileUtils.getFileByPath(item.getBookPath()));
         BookRecordBean bean = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
 
         // Chapters load asynchronously; the consumer fills the progress into this row's binding

@@ -18,7 +18,7 @@ import flc.ast.R;
 import flc.ast.bean.BookBean;
 import flc.ast.databinding.ItemRvHomeBookStyleBinding;
 
-import book.LocalBookFactory;
+import reader.LocalBookConverter;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
@@ -49,7 +49,7 @@ public class HomeBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvHomeBookSty
 
             // The reading record and chapters are looked up by the id of a CollBookBean built from
             // the book file.
-            CollBookBean collBookBean = LocalBookFactory.createCollBook(FileUtils.getFileByPath(item.getBookPath()));
+            CollBookBean collBookBean = LocalBookConverter.convert(FileUtils.getFileByPath(item.getBookPath()));
             BookRecordBean bean = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
 
             // Progress arrives asynchronously; style argument 1 is passed where the list adapter

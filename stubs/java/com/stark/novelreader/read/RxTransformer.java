@@ -1,0 +1,20 @@
+// Stand-in for the maker's novel-reader library class com.stark.novelreader.read.RxTransformer
+// (not served; SchedulerTransformer and a_2 are the same class): runs a Single on the io
+// scheduler and hands its result to the main thread.
+package com.stark.novelreader.read;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.schedulers.Schedulers;
+
+public class RxTransformer<T> implements SingleTransformer<T, T> {
+
+    @Override
+    public SingleSource<T> apply(Single<T> upstream) {
+        return upstream.subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
+    }
+}
