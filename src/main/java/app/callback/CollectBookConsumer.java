@@ -160,7 +160,7 @@ public final class CollectBookConsumer implements BiConsumer {
                 SearchBookActivity activity = listener.activity;
                 if (this.bookRecord != null) {
                     int chapter = this.bookRecord.getChapter();
-                    BookBean item = SearchBookActivity.getAdapter(activity).getItem(this.position);
+                    BookBean item = SearchBookActivity.getBookListAdapter(activity).getItem(this.position);
                     ReadBookBean readBookBean;
                     if (chapter != 0 && size != 1) {
                         readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), chapter, size, 0);
@@ -174,7 +174,7 @@ public final class CollectBookConsumer implements BiConsumer {
                         X_2.a(2131820578);
                     }
                 } else {
-                    BookBean item = SearchBookActivity.getAdapter(activity).getItem(this.position);
+                    BookBean item = SearchBookActivity.getBookListAdapter(activity).getItem(this.position);
                     ReadBookBean readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), 0, 0, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);

@@ -83,6 +83,7 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
         mDataBinding.ivMenu.setOnClickListener(this);
         mDataBinding.llProgress.setOnClickListener(this);
         mDataBinding.tvManage.setOnClickListener(this);
+        mDataBinding.tvContinueRead.setOnClickListener(this);
         mDataBinding.sbProgress.setMax(100);
         mDataBinding.ivCover.setOnClickListener(this);
         // The touch listener gets mode 2; the seek bar is display only unless that listener allows
@@ -102,8 +103,8 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        // Click ids here differ from those registered in initView, so each case fires only if
-        // those ids refer to the same views.
+        // ivMenu, llProgress and tvManage carry the ids ivReadOptMenu, llReadProgress and
+        // tvReadNoteManager.
         switch (v.getId()) {
             case R.id.ivReadOptMenu:
                 showReadBookPopup(v);
@@ -133,15 +134,15 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
 
     private void showDeletePopup() {
         DeletePopup deletePopup = new DeletePopup(mContext);
-        // All three popups share one ReadNoteListener type, which gets back to this screen through
-        // triggerDeletePopup and the static bean accessors.
-        deletePopup.setListener(new ReadNoteListener(this));
+        // All three popups share one ReadNotePopupListener type, which gets back to this screen
+        // through triggerDeletePopup and the static bean accessors.
+        deletePopup.setListener(new ReadNotePopupListener(this));
         new XPopup.Builder(mContext).hasShadowBg(true).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(deletePopup).show();
     }
 
     private void showReadBookPopup(View v) {
         ReadNoteEditPopup editBookPopup = new ReadNoteEditPopup(mContext);
-        editBookPopup.setListener(new ReadNoteListener(this));
+        editBookPopup.setListener(new ReadNotePopupListener(this));
         new XPopup.Builder(mContext)
             .hasShadowBg(false)
             .dismissOnTouchOutside(true)
@@ -156,7 +157,7 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
         // do not reach an open popup.
         readProgressPopup.readCountPage = sReadBookBean.getBookReadCountPage();
         readProgressPopup.bookPath = sReadBookBean.getBookPath();
-        readProgressPopup.setListener(new ReadNoteListener(this));
+        readProgressPopup.setListener(new ReadNotePopupListener(this));
         new XPopup.Builder(mContext).hasShadowBg(true).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(readProgressPopup).show();
     }
 

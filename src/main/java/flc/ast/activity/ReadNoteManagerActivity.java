@@ -59,7 +59,7 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
         if (sReadNoteBean == null) {
             // Integer.parseInt throws on text that is not a plain int, such as a number beyond the
             // int range, even though it is non-empty.
-            ReadNoteBean bean = new ReadNoteBean(System.currentTimeMillis(), Integer.parseInt(pageNum), content, feelContent, System.currentTimeMillis());
+            ReadNoteBean bean = new ReadNoteBean(ReadNoteActivity.getReadBookBean().getBookId(), Integer.parseInt(pageNum), content, feelContent, System.currentTimeMillis());
             ReadNoteManager.getInstance().add(bean);
             X_2.a(2131820575);
         } else {

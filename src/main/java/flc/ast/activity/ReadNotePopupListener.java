@@ -53,9 +53,9 @@ public final class ReadNotePopupListener implements ReadProgressListener, EditDe
         // Percent is truncated, e.g. chapter 3 of 8 gives 37; if i2 is 0, the float division
         // yields Infinity or NaN, which cast to int give MAX_VALUE or 0.
         int oldProgress = (int) (i * 1.0f / i2 * 100);
-        ((ActivityReadNoteBinding) activity.mDataBinding).tvProgress.setText(oldProgress + "%");
-        ((ActivityReadNoteBinding) activity.mDataBinding).tvChapter.setText(i + "/" + i2 + activity.getString(R.string.chapter));
-        ((ActivityReadNoteBinding) activity.mDataBinding).progressBar.setProgress(oldProgress);
-        ((ActivityReadNoteBinding) activity.mDataBinding).tvRecord.setText(saveRecordCount + activity.getString(R.string.record));
+        ((ActivityReadNoteBinding) activity.mDataBinding).tvPercent.setText(oldProgress + "%");
+        ((ActivityReadNoteBinding) activity.mDataBinding).tvPage.setText(i + "/" + i2 + activity.getString(R.string.chapter));
+        ((ActivityReadNoteBinding) activity.mDataBinding).sbProgress.setProgress(oldProgress);
+        ((ActivityReadNoteBinding) activity.mDataBinding).tvNoteCount.setText(saveRecordCount + activity.getString(R.string.record));
     }
 }

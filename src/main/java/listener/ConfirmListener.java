@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * DeleteListener under the name the list screens implement.
+ */
+public interface ConfirmListener extends DeleteListener {
+}

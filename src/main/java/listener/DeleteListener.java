@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Listener of DeletePopup: called when the delete is confirmed.
+ */
+public interface DeleteListener {
+    void onConfirm();
+}
