@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -60,30 +59,30 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
      */
     private void addOrModifyBookBean() {
         if (TextUtils.isEmpty(selImgPath)) {
-            ToastUtils.a(2131821210);
+            ToastUtils.showShort(2131821210);
             return;
         }
 
         String bookTitle = mDataBinding.b.getText().toString().trim();
         if (TextUtils.isEmpty(bookTitle)) {
-            ToastUtils.a(2131821201);
+            ToastUtils.showShort(2131821201);
             return;
         }
 
         String bookAuthor = mDataBinding.a.getText().toString().trim();
         if (TextUtils.isEmpty(bookAuthor)) {
-            ToastUtils.a(2131821200);
+            ToastUtils.showShort(2131821200);
             return;
         }
 
         if (TextUtils.isEmpty(mBookPath)) {
-            ToastUtils.a(2131821202);
+            ToastUtils.showShort(2131821202);
             return;
         }
 
         String bookClassify = mDataBinding.j.getText().toString().trim();
         if (TextUtils.isEmpty(bookClassify)) {
-            ToastUtils.a(2131821209);
+            ToastUtils.showShort(2131821209);
             return;
         }
 
@@ -93,7 +92,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
         // Both page fields must be filled in before they are parsed.
         if (TextUtils.isEmpty(countPage) || TextUtils.isEmpty(totalPage)) {
-            ToastUtils.a(2131821226);
+            ToastUtils.showShort(2131821226);
             return;
         }
 
@@ -101,7 +100,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         // 100 of 100 passes. This compares the untrimmed text, while the values are later parsed
         // from the trimmed text.
         if (Integer.valueOf(mDataBinding.c.getText().toString()) > Integer.valueOf(mDataBinding.d.getText().toString())) {
-            ToastUtils.a(2131821215);
+            ToastUtils.showShort(2131821215);
             return;
         }
         // New books get the current time in milliseconds as their id and a record count of 0.
@@ -110,19 +109,19 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             ReadBookBean bean = new ReadBookBean(System.currentTimeMillis(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource,
                 Integer.parseInt(countPage), Integer.parseInt(totalPage), 0);
             ReadBookManager.getInstance().add(bean);
-            ToastUtils.b(getString(2131820575));
+            ToastUtils.showShort(getString(2131820575));
         } else {
             ReadBookBean bean = new ReadBookBean(sReadBookBean.getBookId(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource,
                 Integer.parseInt(countPage), Integer.parseInt(totalPage), sReadBookBean.getRecordCount());
             ReadBookManager.getInstance().updateCollect(sReadBookBean, bean);
-            ToastUtils.a(2131821130);
+            ToastUtils.showShort(2131821130);
         }
         onBackPressed();
     }
 
     /**
-     * Same flow as before: after the storage permission is granted, opens the system chooser for a
-     * single file of any type.
+     * After the storage permission is granted, opens the local novel list, which returns the
+     * picked file as the "path" extra.
      */
     private void chooseBook() {
         StkPermissionHelper.reqManageExternalStoragePermission()
@@ -131,15 +130,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
                 @Override
                 public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
                     if (succeed) {
-                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                        intent.setType("*/*");
-                        intent = Intent.createChooser(intent, "Select a File to Upload");
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-                            startActivityForResult(intent, SELECT_FILE_REQ);
-                        } else {
-                            startActivityForResult(intent, SELECT_FILE_REQ);
-                        }
+                        LocalNovelFileActivity.startForRet(ManagerReadBookActivity.this, SELECT_FILE_REQ);
                     }
                 }
             })
@@ -210,7 +201,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             Glide.with(this).load(selImgPath).into(mDataBinding.f);
             mDataBinding.a.setText(sReadBookBean.getBookAuthor());
             mDataBinding.b.setText(sReadBookBean.getBookName());
-            mDataBinding.l.setText(FileUtils.j(mBookPath));
+            mDataBinding.l.setText(FileUtils.getFileName(mBookPath));
             mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
             mDataBinding.j.setText(sReadBookBean.getBookClassify());
             // An empty source is shown as a single space, and trimming at save time turns it back
@@ -231,6 +222,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
             @Override
             public void onConfirm(String content) {
+                new ManagerReadBookListener(ManagerReadBookActivity.this, 1).onInputText(content);
                 classifyLabelPopup.setListData();
                 classifyLabelPopup.refreshData();
             }
@@ -375,6 +367,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
                 @Override
                 public void onConfirm(String content) {
+                    new ManagerReadBookListener(ManagerReadBookActivity.this, 4).onInputText(content);
                     bookResourcePopup.setListData();
                     bookResourcePopup.refreshData();
                 }
@@ -385,6 +378,23 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             .hasShadowBg(true)
             .asCustom(popup)
             .show();
+    }
+
+    // Bridges for ManagerReadBookListener
+    public static void pickFromAlbum(ManagerReadBookActivity activity) {
+        activity.openAlbumSelectImg();
+    }
+
+    public static void pickFromCamera(ManagerReadBookActivity activity) {
+        activity.openCameraShootPic();
+    }
+
+    public static void pickLocalFile(ManagerReadBookActivity activity) {
+        activity.chooseBook();
+    }
+
+    public static void importBook(ManagerReadBookActivity activity) {
+        activity.addOrModifyBookBean();
     }
 
     /**
@@ -433,7 +443,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQ) {
             mBookPath = data.getStringExtra("path");
-            mDataBinding.l.setText(FileUtils.j(mBookPath));
+            mDataBinding.l.setText(FileUtils.getFileName(mBookPath));
             mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
         }
     }
