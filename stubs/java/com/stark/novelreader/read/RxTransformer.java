@@ -3,18 +3,16 @@
 // scheduler and hands its result to the main thread.
 package com.stark.novelreader.read;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class RxTransformer<T> implements SingleTransformer<T, T> {
 
     @Override
     public SingleSource<T> apply(Single<T> upstream) {
-        return upstream.subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
+        return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }
