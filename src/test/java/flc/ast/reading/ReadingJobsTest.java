@@ -1,0 +1,209 @@
+package flc.ast.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.stark.novelreader.read.ReadActivity;
+import com.stark.novelreader.read.bean.BookChapterBean;
+import com.stark.novelreader.read.local.BookRepository;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.List;
+
+import flc.ast.R;
+import flc.ast.activity.ManagerReadBookActivity;
+import flc.ast.activity.ReadNoteActivity;
+import flc.ast.activity.ReadNoteManagerActivity;
+import flc.ast.bean.ReadBookBean;
+import flc.ast.fragment.ReadFragment;
+import flc.ast.manager.PunchRecordManager;
+import flc.ast.manager.ReadBookManager;
+import flc.ast.manager.ReadNoteManager;
+import reader.BookOpener;
+import stark.common.basic.utils.FastClickUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadingJobsTest {
+
+    private static final String BOOK = "前言\n第一章 起\n甲\n第二章 承\n乙\n第三章 转\n丙\n";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File file;
+
+    @Before
+    public void setUp() throws Exception {
+        for (String sp : new String[]{"novel_reader", "book_read_progress", "read_note", "punch"}) {
+            SPUtils.getInstance(sp).clear();
+        }
+        ReadBookManager.instance = null;
+        ReadNoteManager.instance = null;
+        PunchRecordManager.instance = null;
+        java.lang.reflect.Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -100000);
+        file = new File(app.getFilesDir(), "书.txt");
+        Files.write(file.toPath(), BOOK.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void click(View view) {
+        SystemClock.sleep(600);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View dialogView(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    private ReadBookBean readBook(int read, int total, int records) {
+        return new ReadBookBean(7, "书", "小说", "", "作者", file.getAbsolutePath(), "本地", read, total, records);
+    }
+
+    private ReadFragment openReadPage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReadFragment fragment = new ReadFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private <T extends Activity> ActivityController<T> startNextController(Class<T> cls) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    private <T extends Activity> T startNext(Class<T> cls) {
+        return startNextController(cls).get();
+    }
+
+    @Test
+    public void chaptersSplitAtChapterLinesWithThePrefaceApart() {
+        List<BookChapterBean> chapters = BookRepository.splitChapters(BOOK);
+        assertEquals(4, chapters.size());
+        assertEquals("序章", chapters.get(0).getTitle());
+        assertEquals("第二章 承", chapters.get(2).getTitle());
+        assertEquals("第二章 承\n乙\n", BOOK.substring(chapters.get(2).getStart(), chapters.get(2).getEnd()));
+        // Text without chapter lines is cut into parts.
+        assertEquals(3, BookRepository.splitChapters(new String(new char[25000]).replace('\0', '字')).size());
+    }
+
+    @Test
+    public void openingABookShowsTheFirstChapterAndRecordsTheOneShown() {
+        BookOpener.openBook(app, file);
+        ReadActivity reader = startNext(ReadActivity.class);
+        assertEquals("序章", reader.tvTitle.getText().toString());
+        click(reader.btnNext);
+        assertEquals("第一章 起", reader.tvTitle.getText().toString());
+        assertEquals(1, BookRepository.getInstance().getBookRecord(file.getAbsolutePath()).getChapter());
+        // A new reader page goes on where the record stands.
+        BookOpener.openBook(app, file);
+        assertEquals("第一章 起", startNext(ReadActivity.class).tvTitle.getText().toString());
+    }
+
+    @Test
+    public void readingPageListsTheBookAndItsNotesScreenSavesProgressAndNotes() {
+        ReadBookManager.getInstance().add(readBook(1, 4, 0));
+        ReadFragment page = openReadPage();
+        RecyclerView list = page.getView().findViewById(R.id.rvReadBook);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView chapters = list.getChildAt(0).findViewById(R.id.tvReadChapter);
+        assertEquals("1/4章", chapters.getText().toString());
+        click(list.getChildAt(0));
+        ActivityController<ReadNoteActivity> notesScreen = startNextController(ReadNoteActivity.class);
+        ReadNoteActivity notes = notesScreen.get();
+
+        // Progress: 2 of the file's 4 chapters, one more record.
+        click(notes.findViewById(R.id.llReadProgress));
+        ((EditText) dialogView(R.id.etTotalPage)).setText("2");
+        click(dialogView(R.id.tvConfirm));
+        ReadBookBean saved = ReadBookManager.getInstance().getCollectList().get(0);
+        assertEquals(2, saved.getBookReadCountPage());
+        assertEquals(4, saved.getBookTotalPage());
+        assertEquals(1, saved.getRecordCount());
+        assertEquals("50%", ((TextView) notes.findViewById(R.id.tvPercent)).getText().toString());
+
+        // Add a note for this book.
+        click(notes.findViewById(R.id.tvReadNoteManager));
+        ReadNoteManagerActivity editor = startNext(ReadNoteManagerActivity.class);
+        ((EditText) editor.findViewById(R.id.etPageNum)).setText("12");
+        ((EditText) editor.findViewById(R.id.etContent)).setText("摘抄");
+        ((EditText) editor.findViewById(R.id.etFeelContent)).setText("好");
+        click(editor.findViewById(R.id.tvAddBook));
+        assertEquals(7, ReadNoteManager.getInstance().getCollectList().get(0).getBookId());
+        notesScreen.pause().resume();
+        RecyclerView noteList = notes.findViewById(R.id.rvNoteRecord);
+        assertEquals(1, noteList.getAdapter().getItemCount());
+
+        // Edit it through the menu, then delete it.
+        click(noteList.getChildAt(0));
+        editor = startNext(ReadNoteManagerActivity.class);
+        ((EditText) editor.findViewById(R.id.etContent)).setText("改");
+        click(editor.findViewById(R.id.ivMore));
+        click(dialogView(R.id.tvEdit));
+        assertEquals("改", ReadNoteManager.getInstance().getCollectList().get(0).getContent());
+        ReadNoteManagerActivity.start(notes, ReadNoteManager.getInstance().getCollectList().get(0));
+        editor = startNext(ReadNoteManagerActivity.class);
+        click(editor.findViewById(R.id.ivMore));
+        click(dialogView(R.id.tvDelete));
+        click(dialogView(R.id.tvConfirm));
+        assertTrue(ReadNoteManager.getInstance().getCollectList().isEmpty());
+    }
+
+    @Test
+    public void editingTheReadingBookRefusesMorePagesReadThanItHas() {
+        ReadBookManager.getInstance().add(readBook(1, 4, 3));
+        ManagerReadBookActivity.start(app, ReadBookManager.getInstance().getCollectList().get(0));
+        ManagerReadBookActivity form = startNext(ManagerReadBookActivity.class);
+        ((EditText) form.findViewById(R.id.etCountPage)).setText("120");
+        ((EditText) form.findViewById(R.id.etTotalPage)).setText("100");
+        click(form.findViewById(R.id.tvAddBook));
+        assertEquals(app.getString(R.string.read_page_exceed_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ReadBookManager.getInstance().getCollectList().get(0).getBookReadCountPage());
+        ((EditText) form.findViewById(R.id.etCountPage)).setText("100");
+        click(form.findViewById(R.id.tvAddBook));
+        ReadBookBean saved = ReadBookManager.getInstance().getCollectList().get(0);
+        assertEquals(100, saved.getBookReadCountPage());
+        assertEquals(3, saved.getRecordCount());
+    }
+
+    @Test
+    public void punchCardShowsThisWeekAndPunchesToday() {
+        ReadFragment page = openReadPage();
+        RecyclerView week = page.getView().findViewById(R.id.rvPunchCard);
+        assertEquals(7, week.getAdapter().getItemCount());
+        int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        View day = week.getChildAt(today);
+        assertEquals("今", ((TextView) day.findViewById(R.id.tvPunchNum)).getText().toString());
+        assertEquals(View.INVISIBLE, day.findViewById(R.id.ivPunchCheck).getVisibility());
+        click(day);
+        assertEquals(1, PunchRecordManager.getInstance().getCollectList().size());
+        assertEquals(View.VISIBLE, week.getChildAt(today).findViewById(R.id.ivPunchCheck).getVisibility());
+    }
+}
