@@ -58,7 +58,7 @@ public class ReadingJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        for (String sp : new String[]{"novel_reader", "book_read_progress", "read_note", "punch"}) {
+        for (String sp : new String[]{"novel_reader", "read_book_note", "read_note", "punch"}) {
             SPUtils.getInstance(sp).clear();
         }
         ReadBookManager.instance = null;
@@ -179,7 +179,11 @@ public class ReadingJobsTest {
     @Test
     public void editingTheReadingBookRefusesMorePagesReadThanItHas() {
         ReadBookManager.getInstance().add(readBook(1, 4, 3));
-        ManagerReadBookActivity.start(app, ReadBookManager.getInstance().getCollectList().get(0));
+        RecyclerView list = openReadPage().getView().findViewById(R.id.rvReadBook);
+        click(list.getChildAt(0));
+        ReadNoteActivity notes = startNext(ReadNoteActivity.class);
+        click(notes.findViewById(R.id.ivReadOptMenu));
+        click(dialogView(R.id.tvEdit));
         ManagerReadBookActivity form = startNext(ManagerReadBookActivity.class);
         ((EditText) form.findViewById(R.id.etCountPage)).setText("120");
         ((EditText) form.findViewById(R.id.etTotalPage)).setText("100");
@@ -191,6 +195,7 @@ public class ReadingJobsTest {
         ReadBookBean saved = ReadBookManager.getInstance().getCollectList().get(0);
         assertEquals(100, saved.getBookReadCountPage());
         assertEquals(3, saved.getRecordCount());
+        assertTrue(form.isFinishing());
     }
 
     @Test
