@@ -77,6 +77,17 @@ public class ReadingJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    private static String toast() {
+        // utilcodex shows its text in its own toast view
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private static View dialogView(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
@@ -133,9 +144,9 @@ public class ReadingJobsTest {
         ReadFragment page = openReadPage();
         RecyclerView list = page.getView().findViewById(R.id.rvReadBook);
         assertEquals(1, list.getAdapter().getItemCount());
-        TextView chapters = list.getChildAt(0).findViewById(R.id.tvReadChapter);
+        TextView chapters = row(list, 0).findViewById(R.id.tvReadChapter);
         assertEquals("1/4章", chapters.getText().toString());
-        click(list.getChildAt(0));
+        click(row(list, 0));
         ActivityController<ReadNoteActivity> notesScreen = startNextController(ReadNoteActivity.class);
         ReadNoteActivity notes = notesScreen.get();
 
@@ -162,7 +173,7 @@ public class ReadingJobsTest {
         assertEquals(1, noteList.getAdapter().getItemCount());
 
         // Edit it through the menu, then delete it.
-        click(noteList.getChildAt(0));
+        click(row(noteList, 0));
         editor = startNext(ReadNoteManagerActivity.class);
         ((EditText) editor.findViewById(R.id.etContent)).setText("改");
         click(editor.findViewById(R.id.ivMore));
@@ -180,7 +191,7 @@ public class ReadingJobsTest {
     public void editingTheReadingBookRefusesMorePagesReadThanItHas() {
         ReadBookManager.getInstance().add(readBook(1, 4, 3));
         RecyclerView list = openReadPage().getView().findViewById(R.id.rvReadBook);
-        click(list.getChildAt(0));
+        click(row(list, 0));
         ReadNoteActivity notes = startNext(ReadNoteActivity.class);
         click(notes.findViewById(R.id.ivReadOptMenu));
         click(dialogView(R.id.tvEdit));
@@ -188,7 +199,7 @@ public class ReadingJobsTest {
         ((EditText) form.findViewById(R.id.etCountPage)).setText("120");
         ((EditText) form.findViewById(R.id.etTotalPage)).setText("100");
         click(form.findViewById(R.id.tvAddBook));
-        assertEquals(app.getString(R.string.read_page_exceed_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.read_page_exceed_tip), toast());
         assertEquals(1, ReadBookManager.getInstance().getCollectList().get(0).getBookReadCountPage());
         ((EditText) form.findViewById(R.id.etCountPage)).setText("100");
         click(form.findViewById(R.id.tvAddBook));
@@ -204,11 +215,11 @@ public class ReadingJobsTest {
         RecyclerView week = page.getView().findViewById(R.id.rvPunchCard);
         assertEquals(7, week.getAdapter().getItemCount());
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
-        View day = week.getChildAt(today);
+        View day = row(week, today);
         assertEquals("今", ((TextView) day.findViewById(R.id.tvPunchNum)).getText().toString());
         assertEquals(View.INVISIBLE, day.findViewById(R.id.ivPunchCheck).getVisibility());
         click(day);
         assertEquals(1, PunchRecordManager.getInstance().getCollectList().size());
-        assertEquals(View.VISIBLE, week.getChildAt(today).findViewById(R.id.ivPunchCheck).getVisibility());
+        assertEquals(View.VISIBLE, row(week, today).findViewById(R.id.ivPunchCheck).getVisibility());
     }
 }
