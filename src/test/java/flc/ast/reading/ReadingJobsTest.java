@@ -93,7 +93,7 @@ public class ReadingJobsTest {
     }
 
     private ReadBookBean readBook(int read, int total, int records) {
-        return new ReadBookBean(7, "书", "小说", "", "作者", file.getAbsolutePath(), "本地", read, total, records);
+        return new ReadBookBean(7, "书", "小说", "cover.png", "作者", file.getAbsolutePath(), "本地", read, total, records);
     }
 
     private ReadFragment openReadPage() {
