@@ -25,7 +25,7 @@ import flc.ast.manager.BookHistoryManager;
 import flc.ast.manager.BookManager;
 import flc.ast.popup.BookInfoPopup;
 import flc.ast.popup.DeletePopup;
-import reader.BookReader;
+import reader.BookOpener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
     private void showBookInfoPopup(int position) {
         BookInfoPopup bookInfoPopup = new BookInfoPopup(mContext);
         // The popup reads the bean directly, so it must be set before show().
-        bookInfoPopup.bookBean = bookListAdapter.getItem(position);
+        bookInfoPopup.book = bookListAdapter.getItem(position);
         bookInfoPopup.setListener(new SearchBookListener(this, position));
         XPopup.Builder builder = new XPopup.Builder(mContext);
         builder.dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(bookInfoPopup).show();
@@ -187,7 +187,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));
             }
             // The book is opened from its stored path after the count and history are saved.
-            BookReader.openBook(mContext, i_2.g(bookListAdapter.getItem(position).getBookPath()));
+            BookOpener.openBook(mContext, i_2.g(bookListAdapter.getItem(position).getBookPath()));
         }
     }
 
