@@ -9,16 +9,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.stark.novelreader.read.ReadActivity;
 import com.stark.novelreader.read.bean.BookChapterBean;
+import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.local.BookRepository;
 
 import org.junit.Before;
@@ -34,14 +37,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import app.ui.ChapterProgressConsumer;
 import flc.ast.R;
 import flc.ast.activity.ManagerReadBookActivity;
 import flc.ast.activity.ReadNoteActivity;
 import flc.ast.activity.ReadNoteManagerActivity;
+import flc.ast.adapter.BookListAdapter;
 import flc.ast.bean.ReadBookBean;
+import flc.ast.databinding.ItemRvBookListStyleBinding;
 import flc.ast.fragment.ReadFragment;
 import flc.ast.manager.PunchRecordManager;
 import flc.ast.manager.ReadBookManager;
@@ -123,6 +130,20 @@ public class ReadingJobsTest {
         assertEquals("第二章 承\n乙\n", BOOK.substring(chapters.get(2).getStart(), chapters.get(2).getEnd()));
         // Text without chapter lines is cut into parts.
         assertEquals(3, BookRepository.splitChapters(new String(new char[25000]).replace('\0', '字')).size());
+    }
+
+    @Test
+    public void progressIsTheRecordedChapterOverTheChapterCount() {
+        BookListAdapter adapter = new BookListAdapter();
+        new RecyclerView(app).setAdapter(adapter);
+        ItemRvBookListStyleBinding item = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.item_rv_book_list_style, null, false);
+        List<Integer> three = Arrays.asList(1, 2, 3);
+        new ChapterProgressConsumer(adapter, new BookRecordBean("b", 0), item, 0).accept(three, null);
+        assertEquals("已读0%", item.tvProgress.getText().toString());
+        new ChapterProgressConsumer(adapter, new BookRecordBean("b", 2), item, 0).accept(three, null);
+        assertEquals("已读66%", item.tvProgress.getText().toString());
+        new ChapterProgressConsumer(adapter, new BookRecordBean("b", 0), item, 0).accept(Arrays.asList(1), null);
+        assertEquals("已读100%", item.tvProgress.getText().toString());
     }
 
     @Test
