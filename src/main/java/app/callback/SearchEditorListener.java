@@ -3,6 +3,7 @@ package app.callback;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import flc.ast.activity.SearchBookActivity;
 import flc.ast.activity.SearchPoemActivity;
 import flc.ast.fragment.PoemFragment;
 
@@ -28,6 +29,12 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
             case 1:
                 if (i == 3) {
                     PoemFragment.triggerSearch((PoemFragment) this.host);
+                    break;
+                }
+                break;
+            case 2:
+                if (i == 3) {
+                    SearchBookActivity.triggerSearch((SearchBookActivity) this.host);
                     break;
                 }
                 break;
