@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import flc.ast.fragment.HomeFragment;
-import flc.ast.manager.ClassifyManager;
+import flc.ast.manager.BookClassifyManager;
 
 import listener.CollectBookListener;
 
@@ -24,14 +24,14 @@ public final class HomeCollectListener implements OnItemLongClickListener, Colle
     @Override
     public void collectBook(String str) {
         // A name that is already collected only shows a toast and changes nothing.
-        if (ClassifyManager.getInstance().isCollect(str)) {
+        if (BookClassifyManager.getInstance().isCollect(str)) {
             X_2.a(2131820674);
             return;
         }
         // the resource entry is removed and added again so it stays after the new one
-        ClassifyManager.getInstance().del(this.fragment.getString(2131821288));
-        ClassifyManager.getInstance().add(str);
-        ClassifyManager.getInstance().add(this.fragment.getString(2131821288));
+        BookClassifyManager.getInstance().del(this.fragment.getString(2131821288));
+        BookClassifyManager.getInstance().add(str);
+        BookClassifyManager.getInstance().add(this.fragment.getString(2131821288));
         X_2.a(2131820575);
         // Refreshes the classify list so the new entry shows up.
         HomeFragment.refreshClassify(this.fragment);

@@ -191,6 +191,15 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
     }
 
     /**
+     * A picture picked or shot through the grant callbacks (handler.RefreshListener modes 7 and 8)
+     * becomes the cover.
+     */
+    public static void setCover(ManagerReadBookActivity activity, String path) {
+        Glide.with(activity.mContext).load(path).into(activity.mDataBinding.f);
+        activity.selImgPath = path;
+    }
+
+    /**
      * Only in edit mode: prefills the form, including both page counts converted to text. It also
      * keeps the existing cover and file paths so saving without changing them still works.
      */
