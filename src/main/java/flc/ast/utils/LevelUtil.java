@@ -1,0 +1,33 @@
+package flc.ast.utils;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.k;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.bean.LevelBean;
+
+import java.util.List;
+
+/**
+ * Reads and writes the reached levels of the question types kept under "key_level_list".
+ */
+public class LevelUtil {
+
+    private static final String KEY = "key_level_list";
+
+    public static List<LevelBean> getLevelBeans() {
+        String json = SpManager.sp.b(KEY);
+        return TextUtils.isEmpty(json) ? null : k.b(json, new TypeToken<List<LevelBean>>() {}.getType());
+    }
+
+    /** Raises the reached level of a type to curLevel; a lower one never takes back a level. */
+    public static void saveLevel(int typeId, int curLevel) {
+        List<LevelBean> list = getLevelBeans();
+        if (list == null) return;
+        for (LevelBean bean : list) {
+            if (bean.getTypeId() == typeId && bean.getCurLevel() < curLevel) bean.setCurLevel(curLevel);
+        }
+        SpManager.sp.d(KEY, k.d(list));
+    }
+}
