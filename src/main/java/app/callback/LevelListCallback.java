@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.z;
 
 import flc.ast.bean.LevelBean;
 import flc.ast.fragment.FunnyKnownFragment;
+import flc.ast.utils.LevelUtil;
 import flc.ast.utils.SpManager;
 
 import java.util.List;
@@ -44,9 +45,9 @@ public final class LevelListCallback implements ResultCallback {
                 }
             }
             // Every type becomes a level, whether or not it passed the check above, and each
-            // starts at 1.
+            // keeps its saved level (1 when new).
             for (int i = 0; i < stkQuesTypeList.size(); i++) {
-                FunnyKnownFragment.getLevelBeanList(this.fragment).add(new LevelBean(stkQuesTypeList.get(i).id, stkQuesTypeList.get(i).name, 1));
+                FunnyKnownFragment.getLevelBeanList(this.fragment).add(new LevelBean(stkQuesTypeList.get(i).id, stkQuesTypeList.get(i).name, LevelUtil.getCurLevel(stkQuesTypeList.get(i).id)));
             }
             z spUtils = SpManager.sp;
             // The whole level list is saved under "key_level_list", replacing any earlier value; a

@@ -106,7 +106,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         mDataBinding.rvLevelList.setAdapter(selectLevelAdapter);
         // The adapter gets a copy of the int at setup, so a later setCurrentPos does not change
         // the adapter by itself.
-        selectLevelAdapter.curPos = currentPos;
+        selectLevelAdapter.selectedLevel = currentPos;
         selectLevelAdapter.setOnItemClickListener(this);
 
         // Registered here and unregistered in onDestroy. Keep the two calls paired so the receiver

@@ -25,18 +25,18 @@ public final class SelectLevelReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The list is replaced with a fresh one, so repeated broadcasts never add duplicates.
-        SelectLevelActivity.setLevelList(activity, new ArrayList<>());
-        List<LevelBean> listLevel = LevelUtil.getLevelList();
-        if (listLevel != null && listLevel.size() != 0) SelectLevelActivity.getLevelList(activity).addAll(listLevel);
+        SelectLevelActivity.setLevelBeanList(activity, new ArrayList<>());
+        List<LevelBean> listLevel = LevelUtil.getLevelBeans();
+        if (listLevel != null && listLevel.size() != 0) SelectLevelActivity.getLevelBeanList(activity).addAll(listLevel);
         // pick up the saved level of the current type
-        for (int i = 0; i < SelectLevelActivity.getLevelList(activity).size(); i++) {
-            if (SelectLevelActivity.getLevelList(activity).get(i).getTypeId() == SelectLevelActivity.mTypeItem.id) {
-                SelectLevelActivity.setCurrentLevel(activity, SelectLevelActivity.getLevelList(activity).get(i).getCurLevel());
+        for (int i = 0; i < SelectLevelActivity.getLevelBeanList(activity).size(); i++) {
+            if (SelectLevelActivity.getLevelBeanList(activity).get(i).getTypeId() == SelectLevelActivity.mTypeItem.id) {
+                SelectLevelActivity.setCurrentPos(activity, SelectLevelActivity.getLevelBeanList(activity).get(i).getCurLevel());
                 break;
             }
         }
-        SelectLevelActivity.getLevelAdapter(activity).currentLevel = SelectLevelActivity.getCurrentLevel(activity);
-        SelectLevelActivity.getLevelAdapter(activity).notifyDataSetChanged();
+        SelectLevelActivity.getSelectLevelAdapter(activity).selectedLevel = SelectLevelActivity.getCurrentPos(activity);
+        SelectLevelActivity.getSelectLevelAdapter(activity).notifyDataSetChanged();
     }
 
 

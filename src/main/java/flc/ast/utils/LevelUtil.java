@@ -21,6 +21,15 @@ public class LevelUtil {
         return TextUtils.isEmpty(json) ? null : k.b(json, new TypeToken<List<LevelBean>>() {}.getType());
     }
 
+    /** The saved level of a type, 1 when none is saved. */
+    public static int getCurLevel(int typeId) {
+        List<LevelBean> list = getLevelBeans();
+        if (list != null) {
+            for (LevelBean bean : list) if (bean.getTypeId() == typeId) return bean.getCurLevel();
+        }
+        return 1;
+    }
+
     /** Raises the reached level of a type to curLevel; a lower one never takes back a level. */
     public static void saveLevel(int typeId, int curLevel) {
         List<LevelBean> list = getLevelBeans();
