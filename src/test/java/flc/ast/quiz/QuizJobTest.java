@@ -1,25 +1,29 @@
 package flc.ast.quiz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.k;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.GamePageActivity;
 import flc.ast.activity.SelectLevelActivity;
@@ -30,12 +34,15 @@ import flc.ast.utils.SpManager;
 import java.time.Duration;
 import java.util.Collections;
 
+import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkQuesTypeList;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizJobTest {
 
+    // utilcodex keeps its stores across tests: start and leave them empty
     @Before
+    @After
     public void clearLevels() {
         SpManager.sp.d("key_level_list", "");
     }
@@ -74,6 +81,39 @@ public class QuizJobTest {
     }
 
     @Test
+    public void quizFromTheTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvQuiz).performClick();
+        idle();
+        // the types are saved as levels, each at level 1
+        assertEquals(5, LevelUtil.getLevelBeans().size());
+        // the tap guard keeps its last tap across tests: set it a second back
+        FastClickUtil.isFastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.findViewById(R.id.ivQuesType3).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals("猜诗人", SelectLevelActivity.mTypeItem.name);
+        SelectLevelActivity levels = Robolectric.buildActivity(SelectLevelActivity.class, intent).setup().get();
+        idle();
+        clickItem(levels, R.id.rvLevelList, 1);
+        idle();
+        // utilcodex shows its text in its own toast view
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("该关卡还未解锁", toast.getText().toString());
+        GamePageActivity game = openGame(levels, 0);
+        assertEquals("猜诗人", text(game, R.id.tvGameTitle));
+        assertEquals("《静夜思》的作者是谁？", text(game, R.id.tvQuestion));
+        clickItem(game, R.id.recyclerView, 0);
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("《春晓》的作者是谁？", text(game, R.id.tvQuestion));
+        game.findViewById(R.id.ivGameBack).performClick();
+        assertTrue(game.isFinishing());
+        // back on the level screen level 2 is open
+        openGame(levels, 1);
+    }
+
+    @Test
     public void answerRule() {
         GamePageActivity game = openGame(openLevels(1), 0);
         assertEquals("第1关", text(game, R.id.tvLevel));
@@ -86,6 +126,7 @@ public class QuizJobTest {
         assertEquals(1, LevelUtil.getCurLevel(1));
         // right ("霜"): the next level opens and shows after a second
         clickItem(game, R.id.recyclerView, 1);
+        // a second tap before the next question counts for nothing
         clickItem(game, R.id.recyclerView, 2);
         assertEquals(1, GamePageActivity.currentLevel);
         assertEquals(2, LevelUtil.getCurLevel(1));
@@ -99,13 +140,15 @@ public class QuizJobTest {
         SelectLevelActivity levels = openLevels(2);
         assertEquals(6, ((RecyclerView) levels.findViewById(R.id.rvLevelList)).getAdapter().getItemCount());
         clickItem(levels, R.id.rvLevelList, 2);
-        assertEquals(null, shadowOf(levels).getNextStartedActivity());
+        assertNull(shadowOf(levels).getNextStartedActivity());
         // level 2 passed: the broadcast opens level 3 on the level screen
         GamePageActivity game = openGame(levels, 1);
         clickItem(game, R.id.recyclerView, 2);
         idle();
+        RecyclerView grid = levels.findViewById(R.id.rvLevelList);
+        assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivLevelLock).getVisibility());
         clickItem(levels, R.id.rvLevelList, 3);
-        assertEquals(null, shadowOf(levels).getNextStartedActivity());
+        assertNull(shadowOf(levels).getNextStartedActivity());
         openGame(levels, 2);
         // a replayed lower level never takes a level back
         LevelUtil.saveLevel(1, 1);
