@@ -3,11 +3,12 @@ package click;
 import android.view.View;
 
 import flc.ast.popup.BookResourcePopup;
+import flc.ast.popup.CategoryEditPopup;
 import flc.ast.popup.ClassifyLabelPopup;
 
 /**
- * (owner, mode) dispatcher for popup buttons; mode 4: cancel of the book source popup, 6: cancel
- * of the classify popup.
+ * (owner, mode) dispatcher for popup buttons; mode 4: cancel of the book source popup, 5: delete
+ * of the category edit popup, 6: cancel of the classify popup.
  */
 public final class PopupClickListener implements View.OnClickListener {
     public final Object owner;
@@ -25,6 +26,12 @@ public final class PopupClickListener implements View.OnClickListener {
                 BookResourcePopup popup = (BookResourcePopup) owner;
                 popup.dismiss();
                 if (popup.listener != null) popup.listener.onCancel();
+                break;
+            }
+            case 5: {
+                CategoryEditPopup popup = (CategoryEditPopup) owner;
+                popup.dismiss();
+                if (popup.listener != null) popup.listener.onDeleteCategory();
                 break;
             }
             case 6: {
