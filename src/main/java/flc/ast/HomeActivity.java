@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.FunnyKnownFragment;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.ReadFragment;
 
 /**
  * The launcher: the tab pages of the app under one bottom bar.
@@ -26,8 +28,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        pages = new Fragment[]{new HomeFragment()};
-        tabs = new TextView[]{mDataBinding.tvShelf};
+        pages = new Fragment[]{new HomeFragment(), new ReadFragment(), new FunnyKnownFragment()};
+        tabs = new TextView[]{mDataBinding.tvShelf, mDataBinding.tvRead, mDataBinding.tvQuiz};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }
