@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -137,10 +137,11 @@ public class PoemScreensTest {
 
     @Test
     public void poemTabShowsRecommendedCategoriesSentencesAndReadsAloud() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PoemFragment fragment = new PoemFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        HomeActivity home = open(HomeActivity.class, null);
+        home.mDataBinding.tvPoem.performClick();
         idle();
+        PoemFragment fragment = null;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) if (page instanceof PoemFragment) fragment = (PoemFragment) page;
         FragmentPoemBinding binding = fragment.mDataBinding;
         assertEquals(6, PoemFragment.getPoemListAdapter(fragment).getItemCount());
         assertEquals(8, PoemFragment.getPoemCategoryAdapter(fragment).getItemCount());

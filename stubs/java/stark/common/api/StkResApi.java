@@ -1,7 +1,8 @@
 // Stand-in for the maker's content API stark.common.api.StkResApi (not served): answers from the
-// data it ships (stk_res/poem.json: poem tags and poems), paging and searching it. The last
-// segment of a request url is the tag hashid; no url is called. Poem pages are local data: pages
-// in the markup the app's page script reads (.contson p).
+// data files it ships in stubs/resources, paging and searching them, posting the answer to the main
+// thread. Poems (poems.json: tags and poems): the last segment of a request url is the tag
+// hashid, no url is called, and poem pages are local data pages in the markup the app's page
+// script reads (.contson p).
 package stark.common.api;
 
 import android.os.Handler;
@@ -23,12 +24,12 @@ import java.util.List;
 import java.util.Map;
 
 import api.ResultCallback;
+import stark.common.bean.StkQuesBean;
+import stark.common.bean.StkQuesTypeList;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
 
 public class StkResApi {
-
-    private static PoemData poemData;
 
     public static Map<String, String> createParamMap(int page, int pageSize) {
         Map<String, String> map = new HashMap<>();
@@ -36,6 +37,41 @@ public class StkResApi {
         map.put("pageSize", String.valueOf(pageSize));
         return map;
     }
+
+    // Questions: the types and, per type id, its questions in level order
+    private static class QuesData {
+        List<StkQuesTypeList.StkQuesType> types;
+        Map<String, List<StkQuesBean>> questions;
+    }
+
+    private static QuesData sQuesData;
+
+    private static synchronized QuesData quesData() {
+        if (sQuesData == null) {
+            sQuesData = new Gson().fromJson(new InputStreamReader(StkResApi.class.getResourceAsStream(
+                    "questions.json"), StandardCharsets.UTF_8), QuesData.class);
+        }
+        return sQuesData;
+    }
+
+    public static void getQuestionTypeList(Object owner, api.ResultCallback<List<StkQuesTypeList.StkQuesType>> callback) {
+        List<StkQuesTypeList.StkQuesType> types = new ArrayList<>(quesData().types);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(true, "success", types));
+    }
+
+    /** One page of the questions of a type; params as made by createParamMap. */
+    public static void getQuestionList(Object owner, int typeId, Map<String, String> params,
+                                       api.ResultCallback<List<StkQuesBean>> callback) {
+        List<StkQuesBean> all = quesData().questions.get(String.valueOf(typeId));
+        if (all == null) all = new ArrayList<>();
+        int size = Integer.parseInt(params.get("pageSize"));
+        int from = Math.min(all.size(), (Integer.parseInt(params.get("page")) - 1) * size);
+        List<StkQuesBean> page = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(true, "success", page));
+    }
+
+    // Poems: tags by parent hashid, and the poems with their tag hashids
+    private static PoemData poemData;
 
     /** Child tags of the tag the url ends with. */
     public static void getChildTagList(LifecycleOwner owner, String url, Map<String, String> params, boolean cache,
@@ -95,11 +131,11 @@ public class StkResApi {
 
     private static synchronized PoemData poems() {
         if (poemData == null) {
-            try (Reader reader = new InputStreamReader(StkResApi.class.getResourceAsStream("/stk_res/poem.json"),
+            try (Reader reader = new InputStreamReader(StkResApi.class.getResourceAsStream("poems.json"),
                     StandardCharsets.UTF_8)) {
                 poemData = new Gson().fromJson(reader, PoemData.class);
             } catch (Exception e) {
-                throw new IllegalStateException("stk_res/poem.json", e);
+                throw new IllegalStateException("poems.json", e);
             }
         }
         return poemData;
