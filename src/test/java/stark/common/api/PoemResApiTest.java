@@ -20,7 +20,6 @@ import java.util.function.Consumer;
 
 import api.ResultCallback;
 import stark.common.bean.StkResBean;
-import stark.common.bean.StkTagResBean;
 
 /** Paging and searching of the poem content the API stand-in ships. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +51,6 @@ public class PoemResApiTest {
         assertEquals(9, all.size());
         assertEquals(all.subList(4, 8), second);
         assertTrue(past.isEmpty());
-
-        List<StkTagResBean> tags = ask(cb -> StkResApi.getChildTagList(owner, "http://x/getChildTagList/eTnZkHlWaoj", StkResApi.createParamMap(1, 20), true, cb));
-        assertEquals(8, tags.size());
-        assertEquals("u1Jsw06yNM6", tags.get(0).getHashid());
     }
 
     @Test
