@@ -18,7 +18,7 @@ public class ItemRvHomeBookStyleBindingImpl extends ItemRvHomeBookStyleBinding {
 
     static {
         sViewsWithIds.put(R.id.ivCover, 1);
-        sViewsWithIds.put(R.id.ivAdd, 2);
+        sViewsWithIds.put(R.id.tvAdd, 2);
         sViewsWithIds.put(R.id.llBook, 3);
         sViewsWithIds.put(R.id.tvName, 4);
         sViewsWithIds.put(R.id.tvProgress, 5);
@@ -31,7 +31,7 @@ public class ItemRvHomeBookStyleBindingImpl extends ItemRvHomeBookStyleBinding {
     }
 
     private ItemRvHomeBookStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
