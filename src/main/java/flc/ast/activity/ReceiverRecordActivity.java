@@ -53,6 +53,10 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
         activity.showDeletePopup(position);
     }
 
+    public static void refreshList(ReceiverRecordActivity activity) {
+        activity.getReceiverData();
+    }
+
     public static void requestRename(ReceiverRecordActivity activity, int position) {
         activity.showRenamePopup(position);
     }

@@ -28,12 +28,12 @@ public class ReceiverAdapter extends BaseDBRVAdapter<ReceiverBean, ItemRvReceive
 
         ItemRvReceiverStyleBinding dataBinding = holder.getDataBinding();
         // The first line shows text the file helper derives from the path.
-        dataBinding.a.setText(FileUtils.j(item.getFilePath()));
+        dataBinding.tvName.setText(FileUtils.getFileName(item.getFilePath()));
         File file = FileUtils.getFileByPath(item.getFilePath());
         String info =
-                FileUtils.k(item.getFilePath()) + "  " +
+                FileUtils.getSize(item.getFilePath()) + "  " +
                         getContext().getString(R.string.receiver_time) +
                         TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy-MM-dd HH:mm");
-        dataBinding.b.setText(info);
+        dataBinding.tvInfo.setText(info);
     }
 }

@@ -26,6 +26,10 @@ public class ReceiverBean {
         return filePath;
     }
 
+    public String getTime() {
+        return time;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

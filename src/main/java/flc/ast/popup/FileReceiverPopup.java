@@ -17,7 +17,7 @@ import com.stark.file.transfer.core.TransferableType;
 
 import app.ui.SeekBarTouchListener;
 
-import callback.RefreshListener;
+import transfer.RefreshListener;
 
 import flc.ast.R;
 import flc.ast.activity.FileScanQrActivity;
@@ -57,16 +57,16 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
         TransferableReceiveManager.getInstance().setListener(this);
         // mServerIp must be set before the dialog is shown, because initView reads it here.
         TransferableReceiveManager.getInstance().connectSender(mServerIp);
-        mDataBinding.statusText.setText(2131820779);
+        mDataBinding.titleView.setText(2131820779);
         // Mode 3 of the touch handler is applied to the progress bar.
-        mDataBinding.progressBar.setOnTouchListener(new SeekBarTouchListener(3));
+        mDataBinding.seekBar.setOnTouchListener(new SeekBarTouchListener(3));
     }
 
     @Override
     public void onCompleteCount(int totalCount, int cnt) {
         // Percent done as a float, for example 3 of 4 gives 75; a total of 0 yields NaN, which
         // casts to 0.
-        mDataBinding.progressBar.setProgress((int) (cnt * 1.0f / totalCount * 100));
+        mDataBinding.seekBar.setProgress((int) (cnt * 1.0f / totalCount * 100));
         // When the last file arrives, the message resource is shown and the record screen opened.
         if (totalCount == cnt) {
             X_2.a(2131820778);

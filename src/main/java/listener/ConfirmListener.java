@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Same as DeleteListener, under the name its users implement.
+ */
+public interface ConfirmListener extends DeleteListener {
+}

@@ -1,0 +1,9 @@
+package listener;
+
+/**
+ * Confirm of the delete popup.
+ */
+public interface DeleteListener {
+
+    void onConfirm();
+}
