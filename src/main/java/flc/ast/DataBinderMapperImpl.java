@@ -15,7 +15,7 @@ import java.lang.reflect.Modifier;
 /**
  * Maps a layout to its binding: a layout file x_y whose root carries the tag "layout/x_y_0" is
  * bound by flc.ast.databinding.XYBindingImpl. An Impl whose constructor takes the views themselves
- * gets them from its id map, view i in slot i; one that takes (component, root, fieldCount) binds
+ * gets them from its id map in the order of their ids; one that takes (component, root, fieldCount) binds
  * no views.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -41,11 +41,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (constructor.getParameterTypes()[2] == int.class) {
                 return (ViewDataBinding) constructor.newInstance(component, view, 0);
             }
-            Object[] bindings = mapBindings(component, view, viewCount + 1, idMap(cls));
+            SparseIntArray ids = idMap(cls);
+            Object[] bindings = mapBindings(component, view, ids.size() + 1, ids);
             Object[] args = new Object[viewCount + 2];
             args[0] = component;
             args[1] = view;
-            System.arraycopy(bindings, 1, args, 2, viewCount);
+            // the views go in the order of their ids (the fields' alphabetical order), not of their slots
+            for (int i = 0; i < viewCount; i++) args[i + 2] = bindings[ids.valueAt(i)];
             return (ViewDataBinding) constructor.newInstance(args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No binding for layout " + name, e);

@@ -38,14 +38,14 @@ public class DeletePopup extends CenterPopupView {
         super.onCreate();
         PopupDeleteStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         if (!TextUtils.isEmpty(title)) {
-            binding.fourthText.setText(title);
+            binding.titleView.setText(title);
         }
         if (!TextUtils.isEmpty(content)) {
-            binding.thirdText.setText(content);
+            binding.contentView.setText(content);
         }
         // Index 0 or 1 tells the handler which of the two choices was tapped.
-        binding.firstText.setOnClickListener(new DeleteClickListener(this, 0));
-        binding.secondText.setOnClickListener(new DeleteClickListener(this, 1));
+        binding.firstActionView.setOnClickListener(new DeleteClickListener(this, 0));
+        binding.secondActionView.setOnClickListener(new DeleteClickListener(this, 1));
     }
 
     public void setListener(DeleteListener listener) {
