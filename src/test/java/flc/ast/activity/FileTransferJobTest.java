@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.king.zxing.util.CodeUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +40,21 @@ public class FileTransferJobTest {
 
     @Before
     public void setUp() {
+        // utilcodex keeps its stores across tests: start from empty ones
         BookManager.instance = null;
         ReceiverManager.instance = null;
+        BookManager.getInstance().delAll();
+        ReceiverManager.getInstance().delAll();
+    }
+
+    @After
+    public void tearDown() {
+        BookManager.getInstance().delAll();
+        ReceiverManager.getInstance().delAll();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

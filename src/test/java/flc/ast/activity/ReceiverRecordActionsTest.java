@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileIOUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +38,18 @@ public class ReceiverRecordActionsTest {
 
     @Before
     public void setUp() {
+        // utilcodex keeps its stores across tests: start from an empty one
         ReceiverManager.instance = null;
+        ReceiverManager.getInstance().delAll();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "红楼梦.txt");
         FileIOUtils.writeFileFromString(file, "第一回");
         ReceiverManager.getInstance().add(new ReceiverBean(file.getName(), file.getPath(), "2024-01-01 10:00"));
         activity = Robolectric.buildActivity(ReceiverRecordActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        ReceiverManager.getInstance().delAll();
     }
 
     private View row(int id) {
