@@ -17,11 +17,11 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
     public long dirtyFlags;
 
     static {
-        // Four ids map to indices 1 to 4, which must agree with the layout.
-        viewsWithIds.put(2131298065, 1);
-        viewsWithIds.put(2131298021, 2);
-        viewsWithIds.put(2131298009, 3);
-        viewsWithIds.put(2131298011, 4);
+        // Indices 1 to 4 follow the constructor (cancel, confirm, content, title).
+        viewsWithIds.put(2131298065, 4);
+        viewsWithIds.put(2131298021, 3);
+        viewsWithIds.put(2131298009, 1);
+        viewsWithIds.put(2131298011, 2);
     }
 
     @Override

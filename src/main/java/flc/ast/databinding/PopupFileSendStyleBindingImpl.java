@@ -16,9 +16,9 @@ public class PopupFileSendStyleBindingImpl extends PopupFileSendStyleBinding {
     public long dirtyFlags;
 
     static {
-        // Ids map to indices 1 and 2 and must match this layout.
-        viewsWithIds.put(2131298065, 1);
-        viewsWithIds.put(2131297805, 2);
+        // Indices 1 and 2 follow the constructor (progress bar, title).
+        viewsWithIds.put(2131298065, 2);
+        viewsWithIds.put(2131297805, 1);
     }
 
     @Override

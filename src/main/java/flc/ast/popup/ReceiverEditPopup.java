@@ -38,11 +38,11 @@ public class ReceiverEditPopup extends BottomPopupView {
         });
         binding.secondOptionView.setOnClickListener(v -> {
             dismiss();
-            listener.onDelete();
+            listener.onRename();
         });
         binding.thirdOptionView.setOnClickListener(v -> {
             dismiss();
-            listener.onRename();
+            listener.onDelete();
         });
     }
 
