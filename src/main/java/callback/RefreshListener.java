@@ -8,11 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.R;
+import flc.ast.popup.AllBookSortPopup;
 import flc.ast.popup.BookResourcePopup;
 import flc.ast.popup.ClassifyLabelPopup;
 
 /**
- * (owner, mode) dispatcher; mode 18: a row of the book source popup, 19: a label of the classify
+ * (owner, mode) dispatcher; mode 17: a row of the all-books sort popup, 18: a row of the book source popup, 19: a label of the classify
  * popup. The self-defined entry asks for a new one, any other entry is the choice.
  */
 public final class RefreshListener implements OnItemClickListener {
@@ -27,6 +28,12 @@ public final class RefreshListener implements OnItemClickListener {
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (mode) {
+            case 17: {
+                AllBookSortPopup popup = (AllBookSortPopup) owner;
+                popup.dismiss();
+                if (popup.listener != null) popup.listener.onSortType(position);
+                break;
+            }
             case 18: {
                 BookResourcePopup popup = (BookResourcePopup) owner;
                 String item = (String) adapter.getItem(position);

@@ -1,7 +1,7 @@
 package listener;
 
 /**
- * Same as DeleteListener, under the name its users implement.
+ * DeleteListener under the name the list screens implement.
  */
 public interface ConfirmListener extends DeleteListener {
 }

@@ -5,23 +5,22 @@ import android.view.View;
 import flc.ast.popup.DeletePopup;
 
 /**
- * Clicks of the delete popup: 0 cancels, 1 confirms.
+ * Click on DeletePopup's choices: index 0 cancels, 1 confirms.
  */
 public final class DeleteClickListener implements View.OnClickListener {
+    public final DeletePopup popup;
+    public final int index;
 
-    public final DeletePopup owner;
-    public final int mode;
-
-    public DeleteClickListener(DeletePopup owner, int mode) {
-        this.owner = owner;
-        this.mode = mode;
+    public DeleteClickListener(DeletePopup popup, int index) {
+        this.popup = popup;
+        this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        owner.dismiss();
-        if (mode == 1 && owner.listener != null) {
-            owner.listener.onConfirm();
+        popup.dismiss();
+        if (index == 1 && popup.listener != null) {
+            popup.listener.onConfirm();
         }
     }
 }

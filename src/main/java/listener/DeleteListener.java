@@ -1,9 +1,8 @@
 package listener;
 
 /**
- * Confirm of the delete popup.
+ * Listener of DeletePopup: called when the delete is confirmed.
  */
 public interface DeleteListener {
-
     void onConfirm();
 }

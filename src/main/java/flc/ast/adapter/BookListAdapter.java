@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import util.PathUtil;
-
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -19,7 +17,7 @@ import flc.ast.R;
 import flc.ast.bean.BookBean;
 import flc.ast.databinding.ItemRvBookListStyleBinding;
 
-import book.LocalBookFactory;
+import reader.LocalBookConverter;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
@@ -45,11 +43,11 @@ public class BookListAdapter extends BaseDBRVAdapter<BookBean, ItemRvBookListSty
         dataBinding.e.setText(getContext().getString(R.string.book_resource) + item.getBookReSource() + "  " + TimeUtils.millis2String(item.getBookId(), "yyyy-MM-dd") + "录入");
         dataBinding.f.setText(item.getBookName());
         dataBinding.b.setText(item.getBookAuthor());
-        dataBinding.c.setText(getContext().getString(R.string.import_final_path) + PathUtil.getFileName(item.getBookPath()));
+        dataBinding.c.setText(getContext().getString(R.string.import_final_path) + FileUtils.getFileName(item.getBookPath()));
 
         // A CollBookBean is rebuilt from the file path on every bind so its id can look up the
         // saved reading record.
-        CollBookBean collBookBean = LocalBookFactory.createCollBook(FileUtils.getFileByPath(item.getBookPath()));
+        CollBookBean collBookBean = LocalBookConverter.convert(FileUtils.getFileByPath(item.getBookPath()));
         BookRecordBean bean = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
 
         // Chapters load asynchronously; the consumer fills the progress into this row's binding

@@ -17,11 +17,11 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
     public long dirtyFlags;
 
     static {
-        // Indices 1 to 4 follow the constructor (cancel, confirm, content, title).
-        viewsWithIds.put(2131298065, 4);
-        viewsWithIds.put(2131298021, 3);
-        viewsWithIds.put(2131298009, 1);
-        viewsWithIds.put(2131298011, 2);
+        // Four ids map to indices 1 to 4, which must agree with the layout.
+        viewsWithIds.put(2131298065, 1);
+        viewsWithIds.put(2131298021, 2);
+        viewsWithIds.put(2131298009, 3);
+        viewsWithIds.put(2131298011, 4);
     }
 
     @Override
@@ -60,7 +60,8 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
         return true;
     }
 
-    public PopupDeleteStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkTextView stkTextView, StkTextView stkTextView2, TextView textView, TextView textView2) {
+    // Parameters follow the slots of viewsWithIds: the mapper passes view i for slot i.
+    public PopupDeleteStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView textView2, TextView textView, StkTextView stkTextView, StkTextView stkTextView2) {
         super(dataBindingComponent, view, stkTextView, stkTextView2, textView, textView2);
     }
 }
