@@ -17,7 +17,10 @@ import app.callback.SearchEditorListener;
 import flc.ast.R;
 import flc.ast.activity.AllBookActivity;
 import flc.ast.activity.BookListActivity;
+import flc.ast.activity.FileScanQrActivity;
+import flc.ast.activity.FileSendShowQrActivity;
 import flc.ast.activity.ManagerBookActivity;
+import flc.ast.activity.ReceiverRecordActivity;
 import flc.ast.activity.SearchBookActivity;
 import flc.ast.adapter.ClassifyLabelAdapter;
 import flc.ast.adapter.HomeBookAdapter;
@@ -116,6 +119,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     public void initView() {
         mDataBinding.etSearch.setOnEditorActionListener(new SearchEditorListener(this, 0));
         mDataBinding.tvAllBook.setOnClickListener(this);
+        // file transfer entries
+        mDataBinding.getRoot().findViewById(R.id.tvFileSend).setOnClickListener(v -> startActivity(new android.content.Intent(mContext, FileSendShowQrActivity.class)));
+        mDataBinding.getRoot().findViewById(R.id.tvFileReceive).setOnClickListener(v -> startActivity(new android.content.Intent(mContext, FileScanQrActivity.class)));
+        mDataBinding.getRoot().findViewById(R.id.tvReceiverRecord).setOnClickListener(v -> startActivity(new android.content.Intent(mContext, ReceiverRecordActivity.class)));
         mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         classifyAdapter = new ClassifyLabelAdapter();
         classifyAdapter.selectedPosition = 0;

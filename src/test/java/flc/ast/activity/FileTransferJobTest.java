@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.bean.BookBean;
 import flc.ast.bean.ReceiverBean;
@@ -67,14 +68,19 @@ public class FileTransferJobTest {
         FileIOUtils.writeFileFromString(book, "第一章 桃园结义");
         BookManager.getInstance().add(new BookBean(1, "三国", "小说", "", "罗贯中", book.getPath(), "本地"));
 
-        ActivityController<FileSendShowQrActivity> send = Robolectric.buildActivity(FileSendShowQrActivity.class).setup();
+        // both phones open the transfer from the bookshelf page
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvFileSend).performClick();
+        ActivityController<FileSendShowQrActivity> send = Robolectric.buildActivity(FileSendShowQrActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
         assertEquals("127.0.0.1", ((TextView) send.get().findViewById(R.id.tvServerAddress)).getText().toString());
         RecyclerView rvFile = send.get().findViewById(R.id.rvFile);
         rvFile.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         // the receiver's camera sees the sender's QR code
         Bitmap qr = ((BitmapDrawable) ((ImageView) send.get().findViewById(R.id.ivQrCode)).getDrawable()).getBitmap();
-        FileScanQrActivity scan = Robolectric.buildActivity(FileScanQrActivity.class).setup().get();
+        home.findViewById(R.id.tvFileReceive).performClick();
+        FileScanQrActivity scan = Robolectric.buildActivity(FileScanQrActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         scan.onScanResultCallback(CodeUtils.parseCodeResult(qr));
 
         waitFor(() -> !ReceiverManager.getInstance().getCollectList().isEmpty()

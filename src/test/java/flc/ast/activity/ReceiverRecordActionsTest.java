@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.bean.ReceiverBean;
 import flc.ast.manager.ReceiverManager;
@@ -44,7 +45,9 @@ public class ReceiverRecordActionsTest {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "红楼梦.txt");
         FileIOUtils.writeFileFromString(file, "第一回");
         ReceiverManager.getInstance().add(new ReceiverBean(file.getName(), file.getPath(), "2024-01-01 10:00"));
-        activity = Robolectric.buildActivity(ReceiverRecordActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvReceiverRecord).performClick();
+        activity = Robolectric.buildActivity(ReceiverRecordActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     @After
