@@ -4,15 +4,23 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.X_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
+import api.ResultCallback;
+
 import flc.ast.activity.SearchBookActivity;
+import flc.ast.activity.SearchPoemActivity;
+
+import java.util.List;
+
+import stark.common.bean.StkResBean;
 
 /**
  * Dispatcher for search screens; the mode tells which screen owns it.
  */
-public final class RefreshListener implements OnItemLongClickListener {
+public final class RefreshListener implements OnItemLongClickListener, ResultCallback {
     public final Object owner;
     public final int mode;
 
@@ -31,5 +39,21 @@ public final class RefreshListener implements OnItemLongClickListener {
             }
         }
         return false;
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, Object data) {
+        switch (mode) {
+            case 11: {
+                // SearchPoemActivity: the poems found
+                SearchPoemActivity activity = (SearchPoemActivity) owner;
+                if (success) {
+                    SearchPoemActivity.getPoemListAdapter(activity).setList((List<StkResBean>) data);
+                } else {
+                    X_2.b(msg);
+                }
+                break;
+            }
+        }
     }
 }

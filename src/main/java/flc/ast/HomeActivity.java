@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.FunnyKnownFragment;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.PoemFragment;
 import flc.ast.fragment.ReadFragment;
 
 /**
@@ -28,8 +29,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        pages = new Fragment[]{new HomeFragment(), new ReadFragment(), new FunnyKnownFragment()};
-        tabs = new TextView[]{mDataBinding.tvShelf, mDataBinding.tvRead, mDataBinding.tvQuiz};
+        pages = new Fragment[]{new HomeFragment(), new ReadFragment(), new PoemFragment(), new FunnyKnownFragment()};
+        tabs = new TextView[]{mDataBinding.tvShelf, mDataBinding.tvRead, mDataBinding.tvPoem, mDataBinding.tvQuiz};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }
