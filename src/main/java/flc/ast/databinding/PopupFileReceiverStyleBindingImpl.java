@@ -16,9 +16,9 @@ public class PopupFileReceiverStyleBindingImpl extends PopupFileReceiverStyleBin
     public long dirtyFlags;
 
     static {
-        // Same two ids as the send popup; each layout keeps its own table.
-        viewsWithIds.put(2131298065, 1);
-        viewsWithIds.put(2131297805, 2);
+        // Indices 1 and 2 follow the constructor (progress bar, title).
+        viewsWithIds.put(2131298065, 2);
+        viewsWithIds.put(2131297805, 1);
     }
 
     @Override
