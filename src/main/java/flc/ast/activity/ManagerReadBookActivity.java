@@ -126,14 +126,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
     private void chooseBook() {
         StkPermissionHelper.reqManageExternalStoragePermission()
             .reqPermissionDesc(getString(2131820781))
-            .callback(new StkPermissionHelper.SingleCallback() {
-                @Override
-                public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
-                    if (succeed) {
-                        LocalNovelFileActivity.startForRet(ManagerReadBookActivity.this, SELECT_FILE_REQ);
-                    }
-                }
-            })
+            .callback(new LocalFileGrantCallback(this))
             .request();
 
     }

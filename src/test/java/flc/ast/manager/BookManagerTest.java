@@ -3,6 +3,8 @@ package flc.ast.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,8 @@ public class BookManagerTest {
 
     @Test
     public void storedBooksSurviveAFreshManager() {
+        // utilcodex keeps its stores between tests
+        SPUtils.getInstance("book").clear();
         BookManager manager = new BookManager();
         manager.add(book(1, "一"));
         manager.add(book(2, "二"));
