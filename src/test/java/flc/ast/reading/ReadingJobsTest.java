@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -42,6 +41,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.ui.ChapterProgressConsumer;
+import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.ManagerReadBookActivity;
 import flc.ast.activity.ReadNoteActivity;
@@ -104,11 +104,9 @@ public class ReadingJobsTest {
     }
 
     private ReadFragment openReadPage() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ReadFragment fragment = new ReadFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.tvRead));
+        return (ReadFragment) home.getSupportFragmentManager().getFragments().get(1);
     }
 
     private <T extends Activity> ActivityController<T> startNextController(Class<T> cls) {
