@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.stark.novelreader.read.ReadActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +57,8 @@ public class HomeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        // chapters load on the io scheduler; run them in place so the results arrive by idle()
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         for (String sp : new String[]{"book", "book_classify", "book_history", "read_book_note", "novel_reader"}) {
             SPUtils.getInstance(sp).clear();
         }
@@ -71,6 +77,11 @@ public class HomeFragmentTest {
         BookManager.getInstance().add(new BookBean(3, "丙书", "历史", "", "作者", path, "本地"));
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         shelf = (HomeFragment) home.get().getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private static void idle() {

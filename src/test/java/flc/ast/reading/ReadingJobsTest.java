@@ -106,7 +106,10 @@ public class ReadingJobsTest {
     private ReadFragment openReadPage() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(home.findViewById(R.id.tvRead));
-        return (ReadFragment) home.getSupportFragmentManager().getFragments().get(1);
+        for (androidx.fragment.app.Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ReadFragment) return (ReadFragment) page;
+        }
+        throw new AssertionError("no reading page");
     }
 
     private <T extends Activity> ActivityController<T> startNextController(Class<T> cls) {
