@@ -135,7 +135,9 @@ public class HomeFragmentTest {
         assertEquals("甲书 添加书籍", names());
         assertFalse(BookManager.getInstance().getCollectList().contains(new BookBean(2, "", "", "", "", "", "")));
 
-        // The add tile opens the form for the selected classify.
+        // A long press on a classify opens its book list; the add tile opens the form for it.
+        row(shelf.mDataBinding.rvClassify, 1).performLongClick();
+        assertEquals("小说", shadowOf(app).getNextStartedActivity().getStringExtra("title"));
         row(shelf.mDataBinding.rvBook, books.getItemCount() - 1).performClick();
         Intent form = shadowOf(app).getNextStartedActivity();
         assertEquals(ManagerBookActivity.class.getName(), form.getComponent().getClassName());
@@ -159,6 +161,18 @@ public class HomeFragmentTest {
         progress = row(shelf.mDataBinding.rvBook, 0).findViewById(R.id.tvProgress);
         idle();
         assertEquals("已读50%", progress.getText().toString());
+    }
+
+    @Test
+    public void theLastClassifyAddsANewOneBeforeItself() {
+        RecyclerView classifies = shelf.mDataBinding.rvClassify;
+        row(classifies, classifies.getAdapter().getItemCount() - 1).performClick();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.etContent)).setText("武侠");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        idle();
+        java.util.List<String> names = HomeFragment.getClassifyAdapter(shelf).getData();
+        assertEquals("武侠", names.get(names.size() - 2));
+        assertEquals(names, BookClassifyManager.getInstance().getCollectList());
     }
 
     @Test
