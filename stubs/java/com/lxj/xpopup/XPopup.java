@@ -14,7 +14,6 @@ public class XPopup {
         private final Context context;
         private boolean dismissOnTouchOutside = true;
         private boolean hasShadowBg = true;
-        private View atView;
 
         public Builder(Context context) {
             this.context = context;
@@ -40,8 +39,8 @@ public class XPopup {
             return this;
         }
 
+        /** Attached popups show at the top of the screen here. */
         public Builder atView(View view) {
-            atView = view;
             return this;
         }
 
@@ -50,7 +49,7 @@ public class XPopup {
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
-            popupView.setOptions(dismissOnTouchOutside, hasShadowBg, atView);
+            popupView.setOptions(dismissOnTouchOutside, hasShadowBg);
             return popupView;
         }
     }

@@ -39,40 +39,18 @@ public class StkResApi {
     }
 
     // Questions: the types and, per type id, its questions in level order
-    private static class QuesData {
-        List<StkQuesTypeList.StkQuesType> types;
-        Map<String, List<StkQuesBean>> questions;
-    }
-
-    private static QuesData sQuesData;
-
-    private static synchronized QuesData quesData() {
-        if (sQuesData == null) {
-            sQuesData = new Gson().fromJson(new InputStreamReader(StkResApi.class.getResourceAsStream(
-                    "questions.json"), StandardCharsets.UTF_8), QuesData.class);
-        }
-        return sQuesData;
-    }
-
-    public static void getQuestionTypeList(Object owner, api.ResultCallback<List<StkQuesTypeList.StkQuesType>> callback) {
-        List<StkQuesTypeList.StkQuesType> types = new ArrayList<>(quesData().types);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(true, "success", types));
+    public static void getQuestionTypeList(LifecycleOwner owner, ResultCallback<List<StkQuesTypeList.StkQuesType>> callback) {
+        answer(owner, callback, new ArrayList<>(load("questions.json", QuesData.class).types));
     }
 
     /** One page of the questions of a type; params as made by createParamMap. */
-    public static void getQuestionList(Object owner, int typeId, Map<String, String> params,
-                                       api.ResultCallback<List<StkQuesBean>> callback) {
-        List<StkQuesBean> all = quesData().questions.get(String.valueOf(typeId));
-        if (all == null) all = new ArrayList<>();
-        int size = Integer.parseInt(params.get("pageSize"));
-        int from = Math.min(all.size(), (Integer.parseInt(params.get("page")) - 1) * size);
-        List<StkQuesBean> page = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(true, "success", page));
+    public static void getQuestionList(LifecycleOwner owner, int typeId, Map<String, String> params,
+                                       ResultCallback<List<StkQuesBean>> callback) {
+        List<StkQuesBean> all = load("questions.json", QuesData.class).questions.get(String.valueOf(typeId));
+        answer(owner, callback, page(all == null ? Collections.emptyList() : all, params));
     }
 
     // Poems: tags by parent hashid, and the poems with their tag hashids
-    private static PoemData poemData;
-
     /** Child tags of the tag the url ends with. */
     public static void getChildTagList(LifecycleOwner owner, String url, Map<String, String> params, boolean cache,
                                        ResultCallback<List<StkTagResBean>> callback) {
@@ -129,16 +107,29 @@ public class StkResApi {
         });
     }
 
-    private static synchronized PoemData poems() {
-        if (poemData == null) {
-            try (Reader reader = new InputStreamReader(StkResApi.class.getResourceAsStream("poems.json"),
-                    StandardCharsets.UTF_8)) {
-                poemData = new Gson().fromJson(reader, PoemData.class);
+    private static PoemData poems() {
+        return load("poems.json", PoemData.class);
+    }
+
+    private static final Map<String, Object> DATA = new HashMap<>();
+
+    /** The data file beside this class, read once. */
+    private static synchronized <T> T load(String name, Class<T> type) {
+        Object data = DATA.get(name);
+        if (data == null) {
+            try (Reader reader = new InputStreamReader(StkResApi.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+                data = new Gson().fromJson(reader, type);
             } catch (Exception e) {
-                throw new IllegalStateException("poems.json", e);
+                throw new IllegalStateException(name, e);
             }
+            DATA.put(name, data);
         }
-        return poemData;
+        return type.cast(data);
+    }
+
+    private static final class QuesData {
+        List<StkQuesTypeList.StkQuesType> types;
+        Map<String, List<StkQuesBean>> questions;
     }
 
     private static final class PoemData {

@@ -19,10 +19,6 @@ public class LevelBean {
         return typeId;
     }
 
-    public String getTypeName() {
-        return typeName;
-    }
-
     public int getCurLevel() {
         return curLevel;
     }

@@ -23,16 +23,14 @@ public abstract class BasePopupView extends FrameLayout {
     private View implView;
     private boolean dismissOnTouchOutside = true;
     private boolean hasShadowBg = true;
-    protected View atView;
 
     public BasePopupView(@NonNull Context context) {
         super(context);
     }
 
-    public void setOptions(boolean dismissOnTouchOutside, boolean hasShadowBg, View atView) {
+    public void setOptions(boolean dismissOnTouchOutside, boolean hasShadowBg) {
         this.dismissOnTouchOutside = dismissOnTouchOutside;
         this.hasShadowBg = hasShadowBg;
-        this.atView = atView;
     }
 
     protected abstract int getImplLayoutId();
@@ -83,10 +81,6 @@ public abstract class BasePopupView extends FrameLayout {
         }
         dialog.show();
         return this;
-    }
-
-    public boolean isShow() {
-        return dialog != null && dialog.isShowing();
     }
 
     public void dismiss() {
