@@ -120,9 +120,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mDataBinding.etSearch.setOnEditorActionListener(new SearchEditorListener(this, 0));
         mDataBinding.tvAllBook.setOnClickListener(this);
         // file transfer entries
-        mDataBinding.getRoot().findViewById(R.id.tvFileSend).setOnClickListener(v -> startActivity(new android.content.Intent(mContext, FileSendShowQrActivity.class)));
-        mDataBinding.getRoot().findViewById(R.id.tvFileReceive).setOnClickListener(v -> startActivity(new android.content.Intent(mContext, FileScanQrActivity.class)));
-        mDataBinding.getRoot().findViewById(R.id.tvReceiverRecord).setOnClickListener(v -> startActivity(new android.content.Intent(mContext, ReceiverRecordActivity.class)));
+        mDataBinding.getRoot().findViewById(R.id.tvFileSend).setOnClickListener(v -> startActivity(FileSendShowQrActivity.class));
+        mDataBinding.getRoot().findViewById(R.id.tvFileReceive).setOnClickListener(v -> startActivity(FileScanQrActivity.class));
+        mDataBinding.getRoot().findViewById(R.id.tvReceiverRecord).setOnClickListener(v -> startActivity(ReceiverRecordActivity.class));
         mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         classifyAdapter = new ClassifyLabelAdapter();
         classifyAdapter.selectedPosition = 0;
@@ -164,7 +164,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v == mDataBinding.tvAllBook && !FastClickUtil.isFastClick()) {
-            startActivity(new android.content.Intent(mContext, AllBookActivity.class));
+            startActivity(AllBookActivity.class);
         }
     }
 
