@@ -149,6 +149,9 @@ public class PoemScreensTest {
         runPageScript(first.getUrl(), c -> c instanceof PoemPageClient && ((PoemPageClient) c).type == 1);
         assertEquals("低头思故乡", PoemFragment.getSentenceAdapter(fragment).getItem(0));
         assertEquals(4, PoemFragment.getSentenceAdapter(fragment).getItemCount());
+        assertTrue(binding.rvSentence.getHeight() > 0);
+        assertEquals("低头思故乡", ((TextView) binding.rvSentence.getChildAt(0).findViewById(R.id.tvSentence)).getText().toString());
+        assertTrue(binding.rvSentence.getChildAt(0).getHeight() > 0);
 
         click(binding.rvCategory, 0, 0);
         assertEquals(TangListActivity.class.getName(), next(home).getComponent().getClassName());
@@ -161,6 +164,11 @@ public class PoemScreensTest {
         binding.searchInput.setText("李白");
         binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("李白", next(home).getStringExtra("content"));
+
+        click(binding.rvPoem, 0, R.id.ivPoemCollect);
+        assertTrue(binding.rvPoem.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPoemCollect).isSelected());
+        click(binding.rvPoem, 0, R.id.ivPoemCollect);
+        assertFalse(binding.rvPoem.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPoemCollect).isSelected());
 
         // read aloud, then a second tap stops
         ShadowTextToSpeech tts = shadowOf(PoemFragment.getTextToSpeech(fragment));

@@ -205,7 +205,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
                 } else {
                     PoemCollectManager.getInstance().add((StkResBean) this.poemListAdapter.getItem(position));
                 }
-
+                this.poemListAdapter.notifyItemChanged(position);
                 return;
             }
 
