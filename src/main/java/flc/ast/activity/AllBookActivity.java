@@ -124,6 +124,8 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
                         bookBean.getBookCover(), bookBean.getBookAuthor(), bookBean.getBookPath(), bookBean.getBookReSource());
                 bookNew.setClickCount(count + 1);
                 BookManager.getInstance().updateCollect(bookBean, bookNew);
+                // the row becomes the updated copy, so the next tap counts from it
+                bookAllBookAdapter.getData().set(position, bookNew);
                 // History ends up holding only the tapped book, because any earlier entries are
                 // removed before the add; both branches then make the same add.
                 if (!h_2.J(BookHistoryManager.getInstance().getCollectList())) {
@@ -132,8 +134,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
                 } else {
                     BookHistoryManager.getInstance().add(bookAllBookAdapter.getItem(position));
                 }
-                // The item is read again from the adapter, not from bookNew, so the path opened is
-                // that of the entry currently shown at this position.
+                // The item is read again from the adapter, which now holds bookNew.
                 BookOpener.openBook(mContext, i_2.g(bookAllBookAdapter.getItem(position).getBookPath()));
             }
         }

@@ -18,6 +18,7 @@ import flc.ast.R;
 import flc.ast.adapter.BookListAdapter;
 import flc.ast.bean.BookBean;
 import flc.ast.databinding.ActivityBookListBinding;
+import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.BookHistoryManager;
 import flc.ast.manager.BookManager;
 import flc.ast.popup.BookInfoPopup;
@@ -177,6 +178,7 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
                 BookManager.getInstance().del(bookBean);
             }
         }
+        BookClassifyManager.getInstance().del(mTitle);
         // The screen closes even when nothing matched, since the category has nothing left to
         // show.
         onBackPressed();

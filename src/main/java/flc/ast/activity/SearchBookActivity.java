@@ -176,12 +176,13 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
                     , bookBean.getBookAuthor(), bookBean.getBookPath(), bookBean.getBookReSource());
             bookBean1.setClickCount(clickCount);
             BookManager.getInstance().updateCollect(bookBean, bookBean1);
+            // the row becomes the updated copy, so the next tap counts from it
+            bookListAdapter.getData().set(position, bookBean1);
             // History holds at most one book: any existing entries are cleared before the tapped
             // book is added.
             if (!h_2.J(BookHistoryManager.getInstance().getCollectList())) {
                 BookHistoryManager.getInstance().delAll();
-                // The item is read again from the adapter, so it is the pre-update bean, not
-                // bookBean1.
+                // The item is read again from the adapter, which now holds bookBean1.
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));
             } else {
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));

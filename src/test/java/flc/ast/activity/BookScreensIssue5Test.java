@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import java.util.List;
 
 import flc.ast.R;
 import flc.ast.bean.BookBean;
+import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.BookHistoryManager;
 import flc.ast.manager.BookManager;
 
@@ -108,6 +110,8 @@ public class BookScreensIssue5Test {
 
         click(row(activity, 0));
         assertEquals(1, BookManager.getInstance().getCollectList().get(0).getClickCount());
+        click(row(activity, 0));
+        assertEquals(2, BookManager.getInstance().getCollectList().get(0).getClickCount());
         assertEquals(List.of(a), BookHistoryManager.getInstance().getCollectList());
         assertEquals(ReadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -120,6 +124,12 @@ public class BookScreensIssue5Test {
         row(activity, 1).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("乙", ((android.widget.TextView) inDialog(R.id.tvTitle)).getText().toString());
+        // the bottom popup spans the screen, its buttons on it
+        int screen = activity.getResources().getDisplayMetrics().widthPixels;
+        assertEquals(screen, inDialog(R.id.tvTitle).getRootView().getWidth());
+        int[] at = new int[2];
+        inDialog(R.id.llDelete).getLocationOnScreen(at);
+        assertTrue(at[0] + inDialog(R.id.llDelete).getWidth() <= screen);
         click(inDialog(R.id.llDelete));
         click(inDialog(R.id.tvConfirm));
         assertEquals(List.of("甲"), names(activity));
@@ -170,6 +180,8 @@ public class BookScreensIssue5Test {
         store(1, "甲", "武侠", 0);
         store(2, "乙", "小说", 0);
         store(3, "丙", "武侠", 0);
+        BookClassifyManager.instance = null;
+        BookClassifyManager.getInstance().add("武侠");
         Intent intent = new Intent().putExtra("title", "武侠");
         BookListActivity activity = Robolectric.buildActivity(BookListActivity.class, intent).setup().get();
         assertEquals(List.of("甲", "丙"), names(activity));
@@ -180,6 +192,7 @@ public class BookScreensIssue5Test {
         assertEquals(1, BookManager.getInstance().getCollectList().size());
         assertEquals("乙", BookManager.getInstance().getCollectList().get(0).getBookName());
         assertTrue(activity.isFinishing());
+        assertFalse(BookClassifyManager.getInstance().isCollect("武侠"));
 
         BookListActivity empty = Robolectric.buildActivity(BookListActivity.class, intent).setup().get();
         click(empty.findViewById(R.id.llImport));
@@ -196,6 +209,9 @@ public class BookScreensIssue5Test {
         Intent intent = new Intent().putExtra("content", "三体");
         SearchBookActivity activity = Robolectric.buildActivity(SearchBookActivity.class, intent).setup().get();
         assertEquals(List.of("三体", "三体二"), names(activity));
+        click(row(activity, 0));
+        click(row(activity, 0));
+        assertEquals(2, BookManager.getInstance().getCollectList().get(0).getClickCount());
 
         ((android.widget.EditText) activity.findViewById(R.id.etSearch)).setText("  ");
         click(activity.findViewById(R.id.ivSearch));

@@ -77,7 +77,9 @@ public abstract class BasePopupView extends FrameLayout {
             if (!hasShadowBg) window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setGravity(getGravity());
             int width = getMaxWidth();
-            window.setLayout(width > 0 ? width : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // a bottom popup spans the screen's width, as bottom sheets do
+            int fit = getGravity() == Gravity.BOTTOM ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+            window.setLayout(width > 0 ? width : fit, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
         return this;
