@@ -3,6 +3,7 @@ package app.callback;
 import com.blankj.utilcode.util.X_2;
 import com.stark.novelreader.read.bean.BookRecordBean;
 
+import flc.ast.R;
 import flc.ast.activity.AllBookActivity;
 import flc.ast.activity.AllBookMenuListener;
 import flc.ast.activity.BookListActivity;
@@ -47,6 +48,12 @@ public final class CollectBookConsumer implements BiConsumer {
 
     @Override
     public final void accept(Object obj, Object obj2) {
+        // A failed chapter load gives a null list and the error: the failure is shown and the
+        // book is not added.
+        if (obj2 != null) {
+            X_2.a(R.string.chapter_load_fail);
+            return;
+        }
         // The four branches differ only in which listener and adapter they use; a change to one
         // should be made to all four.
         switch (this.type) {

@@ -1,7 +1,10 @@
 package app.callback;
 
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
+
+import com.blankj.utilcode.util.ThreadUtils;
 
 import flc.ast.activity.PoemCollectActivity;
 import flc.ast.activity.PoemListActivity;
@@ -25,6 +28,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String str) {
+        // The engine calls this on its own thread; the list is changed on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            ThreadUtils.runOnUiThread(() -> onDone(str));
+            return;
+        }
         // clear the playing mark once speaking has finished
         switch (this.type) {
             // Types 0, 1 and 2 are PoemFragment, PoemCollectActivity and PoemListActivity; any

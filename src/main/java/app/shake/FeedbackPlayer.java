@@ -41,6 +41,7 @@ public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closea
             // raw sound resource
             AssetFileDescriptor afd = context.getResources().openRawResourceFd(2131755011);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer.setOnErrorListener(this);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setLooping(false);

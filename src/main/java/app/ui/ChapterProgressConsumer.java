@@ -37,6 +37,8 @@ public final class ChapterProgressConsumer implements BiConsumer<List, Throwable
 
     @Override
     public final void accept(List list, Throwable throwable) {
+        // A failed chapter load gives a null list and the error; the progress is left unset.
+        if (throwable != null) return;
         switch (type) {
             case 0: {
                 BaseQuickAdapter bookListAdapter = (BookListAdapter) adapter;

@@ -45,6 +45,8 @@ public final class JsResultCallback implements ValueCallback<String> {
                 PoemPageClient poemPageClient = (PoemPageClient) client;
                 String pp = util.AppUtil.decodeJsResult(sss);
                 ((ItemRvPoemListStyleBinding) poemPageClient.owner).tvContent.setText(pp);
+                // the row's WebView has done its one job
+                poemPageClient.webView.destroy();
                 return;
             }
             case 1: {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -126,17 +127,18 @@ public class PoemScreensTest {
     }
 
     /** Gives the page's text (.contson p), as its script reads it, to the last client of that kind. */
-    private static void runPageScript(String url, Predicate<WebViewClient> kind) {
+    private static WebView runPageScript(String url, Predicate<WebViewClient> kind) {
         WebView webView = null;
         for (WebView v : PageWebView.loaded) if (kind.test(shadowOf(v).getWebViewClient())) webView = v;
         String text = page(url).replaceAll(".*contson\">|<[^>]+>", "");
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
         shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + text + "\"");
         idle();
+        return webView;
     }
 
     @Test
-    public void poemTabShowsRecommendedCategoriesSentencesAndReadsAloud() {
+    public void poemTabShowsRecommendedCategoriesSentencesAndReadsAloud() throws InterruptedException {
         HomeActivity home = open(HomeActivity.class, null);
         home.mDataBinding.tvPoem.performClick();
         idle();
@@ -152,6 +154,9 @@ public class PoemScreensTest {
         assertTrue(binding.rvSentence.getHeight() > 0);
         assertEquals("低头思故乡", ((TextView) binding.rvSentence.getChildAt(0).findViewById(R.id.tvSentence)).getText().toString());
         assertTrue(binding.rvSentence.getChildAt(0).getHeight() > 0);
+        // a row's page WebView goes once the row has its text
+        WebView rowPage = runPageScript(first.getUrl(), c -> c instanceof PoemPageClient && ((PoemPageClient) c).type == 0);
+        assertTrue(shadowOf(rowPage).wasDestroyCalled());
 
         click(binding.rvCategory, 0, 0);
         assertEquals(TangListActivity.class.getName(), next(home).getComponent().getClassName());
@@ -176,10 +181,35 @@ public class PoemScreensTest {
         runPageScript(first.getUrl(), c -> c instanceof SearchWebViewClient);
         assertEquals("静夜思李白床前明月光，疑是地上霜。举头望明月，低头思故乡。", tts.getLastSpokenText());
         assertEquals(0, PoemFragment.getPoemListAdapter(fragment).selectedPosition);
+        // the engine tells of the end on its own thread; the list changes on the main thread
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        Thread engine = new Thread(() -> tts.getUtteranceProgressListener().onDone("poem"));
+        engine.start();
+        engine.join();
+        assertEquals(0, PoemFragment.getPoemListAdapter(fragment).selectedPosition);
+        idle();
+        assertEquals(-1, PoemFragment.getPoemListAdapter(fragment).selectedPosition);
         click(binding.rvPoem, 0, R.id.tvPoemShare);
         runPageScript(first.getUrl(), c -> c instanceof SearchWebViewClient);
         assertTrue(tts.isStopped());
         assertEquals(-1, PoemFragment.getPoemListAdapter(fragment).selectedPosition);
+
+        home.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue(tts.isShutdown());
+    }
+
+    @Test
+    public void poemScreensShutTheirSpeechEngineDown() {
+        ActivityController<PoemCollectActivity> collect = Robolectric.buildActivity(PoemCollectActivity.class).setup();
+        ActivityController<TangListActivity> tang = Robolectric.buildActivity(TangListActivity.class).setup();
+        ActivityController<PoemListActivity> list = Robolectric.buildActivity(PoemListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PoemListActivity.class).putExtra("path", "pMoon")).setup();
+        ShadowTextToSpeech[] engines = {shadowOf(PoemCollectActivity.getTextToSpeech(collect.get())),
+                shadowOf(TangListActivity.getTextToSpeech(tang.get())), shadowOf(PoemListActivity.getTextToSpeech(list.get()))};
+        collect.destroy();
+        tang.destroy();
+        list.destroy();
+        for (ShadowTextToSpeech engine : engines) assertTrue(engine.isShutdown());
     }
 
     @Test
@@ -246,5 +276,9 @@ public class PoemScreensTest {
         assertTrue(page(url).contains("<div class=\"contson\"><p>春眠不觉晓，处处闻啼鸟。</p>"));
         shadowOf(browser).getWebChromeClient().onReceivedTitle(browser, "春晓");
         assertEquals("春晓", detail.getTitle().toString());
+        // a failing page is reloaded once, not over and over
+        shadowOf(browser).getWebViewClient().onReceivedError(browser, -2, "offline", url);
+        shadowOf(browser).getWebViewClient().onReceivedError(browser, -2, "offline", url);
+        assertEquals(1, shadowOf(browser).getReloadInvocations());
     }
 }

@@ -66,6 +66,7 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                 if (!BookResourceManager.getInstance().isCollect(str)) {
                     BookResourceManager.getInstance().del(managerBookActivity.getString(2131821288));
                     BookResourceManager.getInstance().add(str);
+                    BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
                     X_2.a(2131820575);
                     ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).i.setText(str);
                     return;

@@ -56,11 +56,12 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
                 }
                 return;
             default:
-                // Duplicate sources are refused; unlike case 3, the finished tab is removed here
-                // but not added back.
+                // Duplicate sources are refused; as in case 3, the finished tab is removed and
+                // re-added so it stays at the end.
                 if (!BookResourceManager.getInstance().isCollect(str)) {
                     BookResourceManager.getInstance().del(activity.getString(R.string.tab_finished));
                     BookResourceManager.getInstance().add(str);
+                    BookResourceManager.getInstance().add(activity.getString(R.string.tab_finished));
                     X_2.a(R.string.addbook_tag_success);
                 } else {
                     X_2.a(R.string.book_error);

@@ -13,6 +13,8 @@ import web.BrowserViewClient;
 public final class PoemBrowserViewClient extends BrowserViewClient {
 
     public final PoemDetailActivity activity;
+    // Set by the first reload, so a page that keeps failing is not reloaded over and over.
+    private boolean reloaded;
 
     public PoemBrowserViewClient(PoemDetailActivity activity) {
         this.activity = activity;
@@ -30,7 +32,10 @@ public final class PoemBrowserViewClient extends BrowserViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        ((ActivityPoemDetailBinding) activity.mDataBinding).browserView.reload();
+        if (!reloaded) {
+            reloaded = true;
+            ((ActivityPoemDetailBinding) activity.mDataBinding).browserView.reload();
+        }
         activity.dismissDialog();
     }
 }

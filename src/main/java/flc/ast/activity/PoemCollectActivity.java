@@ -163,6 +163,14 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The audio focus and the engine taken in initSpeakContent are released with the screen.
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).abandonAudioFocus(null);
+        textToSpeech.shutdown();
+    }
+
     /**
      * Static accessors let the callback classes reach private state given an instance.
      */

@@ -165,6 +165,14 @@ public class PoemListActivity extends BaseAc<ActivityPoemListBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The audio focus and the engine taken in initSpeakContent are released with the screen.
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).abandonAudioFocus(null);
+        textToSpeech.shutdown();
+    }
+
     public static int getPage(PoemListActivity activity) {
         return activity.mPage;
     }

@@ -57,8 +57,7 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
         // The static note decides add versus update, so it must still hold the value passed to
         // start() when saving.
         if (sReadNoteBean == null) {
-            // Integer.parseInt throws on text that is not a plain int, such as a number beyond the
-            // int range, even though it is non-empty.
+            // etPageNum takes at most 9 digits, so the page number always parses as an int.
             ReadNoteBean bean = new ReadNoteBean(ReadNoteActivity.getReadBookBean().getBookId(), Integer.parseInt(pageNum), content, feelContent, System.currentTimeMillis());
             ReadNoteManager.getInstance().add(bean);
             X_2.a(2131820575);

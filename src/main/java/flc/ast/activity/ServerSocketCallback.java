@@ -31,8 +31,8 @@ public final class ServerSocketCallback implements RxUtil.Callback {
         try {
             FileSendShowQrActivity.setServerSocket(fileSendShowQrActivity, new ServerSocket(8898));
             // accept blocks this background thread until one client connects on the fixed port
-            // 8898.
-            FileSendShowQrActivity.getServerSocket(fileSendShowQrActivity).accept();
+            // 8898; that connection is closed at once.
+            FileSendShowQrActivity.getServerSocket(fileSendShowQrActivity).accept().close();
             FileSendShowQrActivity.getServerSocket(fileSendShowQrActivity).close();
         } catch (IOException e) {
             e.printStackTrace();

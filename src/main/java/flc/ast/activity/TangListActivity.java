@@ -96,6 +96,14 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The audio focus and the engine taken in initSpeakContent are released with the screen.
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).abandonAudioFocus(null);
+        textToSpeech.shutdown();
+    }
+
 
     @Override
     public void initView() {

@@ -17,6 +17,8 @@ import flc.ast.R;
 import flc.ast.bean.BookBean;
 import flc.ast.databinding.ItemRvBookListStyleBinding;
 
+import io.reactivex.disposables.Disposable;
+
 import reader.LocalBookConverter;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -51,10 +53,11 @@ public class BookListAdapter extends BaseDBRVAdapter<BookBean, ItemRvBookListSty
         BookRecordBean bean = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
 
         // Chapters load asynchronously; the consumer fills the progress into this row's binding
-        // later, so a recycled row can receive a late result meant for an earlier book.
-        BookRepository.getInstance()
+        // later, so a load still running for the book this row showed before is dropped first.
+        if (dataBinding.getRoot().getTag() instanceof Disposable) ((Disposable) dataBinding.getRoot().getTag()).dispose();
+        dataBinding.getRoot().setTag(BookRepository.getInstance()
                 .getBookChaptersInRx(collBookBean.get_id())
                 .compose(new RxTransformer())
-                .subscribe(new ChapterProgressConsumer(this, bean, dataBinding, 0));
+                .subscribe(new ChapterProgressConsumer(this, bean, dataBinding, 0)));
     }
 }

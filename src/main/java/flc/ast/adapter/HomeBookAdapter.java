@@ -18,6 +18,8 @@ import flc.ast.R;
 import flc.ast.bean.BookBean;
 import flc.ast.databinding.ItemRvHomeBookStyleBinding;
 
+import io.reactivex.disposables.Disposable;
+
 import reader.LocalBookConverter;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -37,6 +39,8 @@ public class HomeBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvHomeBookSty
     public final void convert(@NonNull BaseDataBindingHolder<ItemRvHomeBookStyleBinding> holder, BookBean item) {
         super.convert(holder, item);
         ItemRvHomeBookStyleBinding dataBinding = holder.getDataBinding();
+        // A progress load still running for the book this tile showed before is dropped.
+        if (dataBinding.getRoot().getTag() instanceof Disposable) ((Disposable) dataBinding.getRoot().getTag()).dispose();
 
         // An item whose name is "添加书籍" is the add-book tile rather than a real book and shows only
         // the add view.
@@ -54,10 +58,10 @@ public class HomeBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvHomeBookSty
 
             // Progress arrives asynchronously; style argument 1 is passed where the list adapter
             // passes 0.
-            BookRepository.getInstance()
+            dataBinding.getRoot().setTag(BookRepository.getInstance()
                     .getBookChaptersInRx(collBookBean.get_id())
                     .compose(new RxTransformer())
-                    .subscribe(new ChapterProgressConsumer(this, bean, dataBinding, 1));
+                    .subscribe(new ChapterProgressConsumer(this, bean, dataBinding, 1)));
         } else {
             dataBinding.c.setVisibility(View.GONE);
             dataBinding.b.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ public class PoemListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemListS
         binding.a.setSelected(PoemCollectManager.getInstance().isCollect(item));
 
         // Each bind creates a new WebView with JavaScript enabled to load the poem page;
-        // PoemPageClient fills the binding from it.
+        // PoemPageClient fills the binding from it, and the WebView is destroyed once it has.
         WebView mWebView = new WebView(getContext());
         WebSettings webSetting = mWebView.getSettings();
         webSetting.setJavaScriptEnabled(true);

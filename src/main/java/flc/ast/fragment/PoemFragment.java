@@ -236,6 +236,14 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The audio focus and the engine taken in initSpeakContent are released with the view.
+        ((AudioManager) this.mActivity.getSystemService("audio")).abandonAudioFocus(null);
+        this.textToSpeech.shutdown();
+    }
+
+    @Override
     public int getPageType() {
         return 1;
     }

@@ -44,22 +44,21 @@ public abstract class BaseCollectManager<T> {
         }
     }
 
-    // CollectListener declares no callbacks, so a registered listener cannot be notified
     private void notifyAddCollect(T item) {
         for (CollectListener listener : listeners) {
-            throw new ClassCastException();
+            listener.onAddCollect(item);
         }
     }
 
     private void notifyDelCollect(T item) {
         for (CollectListener listener : listeners) {
-            throw new ClassCastException();
+            listener.onDelCollect(item);
         }
     }
 
     private void notifyUpdateCollect(T oldItem, T newItem) {
         for (CollectListener listener : listeners) {
-            throw new ClassCastException();
+            listener.onUpdateCollect(oldItem, newItem);
         }
     }
 

@@ -1,7 +1,12 @@
 package flc.ast.manager;
 
 /**
- * Marker type with no methods; managers keep such listeners in a list without calling them.
+ * Told by a manager of each item added, deleted or updated through it.
  */
 public interface CollectListener {
+    void onAddCollect(Object item);
+
+    void onDelCollect(Object item);
+
+    void onUpdateCollect(Object oldItem, Object newItem);
 }

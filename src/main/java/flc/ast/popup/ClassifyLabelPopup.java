@@ -71,7 +71,7 @@ public class ClassifyLabelPopup extends BottomPopupView {
      */
     private List<String> getClassifyData() {
         List<String> classifyList = BookClassifyManager.getInstance().getCollectList();
-        if (com.blankj.utilcode.util.h_2.J(classifyList)) return null;
+        if (classifyList == null) return null;
         if (!BookClassifyManager.getInstance().isCollect(getContext().getString(2131821288))) {
             // The list is the manager's own, so this adds the label in memory without calling add,
             // which would save it.
@@ -85,7 +85,7 @@ public class ClassifyLabelPopup extends BottomPopupView {
      */
     private List<String> getStateData() {
         List<String> stateList = StateBookClassifyManager.getInstance().getCollectList();
-        if (com.blankj.utilcode.util.h_2.J(stateList)) return null;
+        if (stateList == null) return null;
         if (!StateBookClassifyManager.getInstance().isCollect(getContext().getString(2131821288))) {
             stateList.add(getContext().getString(2131821288));
         }

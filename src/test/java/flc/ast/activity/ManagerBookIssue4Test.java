@@ -196,6 +196,9 @@ public class ManagerBookIssue4Test {
         clickRow((RecyclerView) inPopup(R.id.rvBook), "旧书摊");
         assertEquals("旧书摊", next.mDataBinding.i.getText().toString());
         assertEquals("自定义", BookResourceManager.getInstance().getCollectList().get(6));
+        // any other mode stores a new source before the self-defined entry too
+        new ManagerBookCallback(next, 4).onInput("书店");
+        assertEquals("自定义", BookResourceManager.getInstance().getCollectList().get(7));
     }
 
     private static String save(ManagerBookActivity a) {

@@ -35,6 +35,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import app.callback.CollectBookConsumer;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.ManagerBookActivity;
@@ -130,6 +131,12 @@ public class HomeFragmentTest {
         assertEquals(1, ReadBookManager.getInstance().getCollectList().size());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.already_in_read_list), toast.getText().toString());
+        // a book whose chapters fail to load is not added, and the failure is shown
+        new CollectBookConsumer(null, null, 0, 0).accept(null, new java.io.IOException("unreadable"));
+        idle();
+        assertEquals(1, ReadBookManager.getInstance().getCollectList().size());
+        toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.chapter_load_fail), toast.getText().toString());
 
         menu(0, R.id.tvDelete);
         assertEquals("甲书 添加书籍", names());

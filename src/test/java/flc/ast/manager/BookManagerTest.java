@@ -9,6 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import flc.ast.bean.BookBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +27,14 @@ public class BookManagerTest {
         // utilcodex keeps its stores between tests
         SPUtils.getInstance("book").clear();
         BookManager manager = new BookManager();
+        List<String> told = new ArrayList<>();
+        manager.addListener(new CollectListener() {
+            public void onAddCollect(Object item) { told.add("add " + ((BookBean) item).getBookName()); }
+
+            public void onDelCollect(Object item) { told.add("del " + ((BookBean) item).getBookName()); }
+
+            public void onUpdateCollect(Object oldItem, Object newItem) { told.add("update " + ((BookBean) newItem).getBookName()); }
+        });
         manager.add(book(1, "一"));
         manager.add(book(2, "二"));
         manager.add(book(1, "重复"));
@@ -30,6 +42,7 @@ public class BookManagerTest {
 
         manager.updateCollect(book(1, "一"), book(1, "改"));
         manager.del(book(2, "二"));
+        assertEquals(Arrays.asList("add 一", "add 二", "update 改", "del 二"), told);
 
         BookManager fresh = new BookManager();
         assertEquals(1, fresh.getCollectList().size());

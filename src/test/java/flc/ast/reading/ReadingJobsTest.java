@@ -44,12 +44,14 @@ import app.ui.ChapterProgressConsumer;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.ManagerReadBookActivity;
+import flc.ast.activity.ManagerReadBookListener;
 import flc.ast.activity.ReadNoteActivity;
 import flc.ast.activity.ReadNoteManagerActivity;
 import flc.ast.adapter.BookListAdapter;
 import flc.ast.bean.ReadBookBean;
 import flc.ast.databinding.ItemRvBookListStyleBinding;
 import flc.ast.fragment.ReadFragment;
+import flc.ast.manager.BookResourceManager;
 import flc.ast.manager.PunchRecordManager;
 import flc.ast.manager.ReadBookManager;
 import flc.ast.manager.ReadNoteManager;
@@ -145,6 +147,9 @@ public class ReadingJobsTest {
         assertEquals("已读66%", item.tvProgress.getText().toString());
         new ChapterProgressConsumer(adapter, new BookRecordBean("b", 0), item, 0).accept(Arrays.asList(1), null);
         assertEquals("已读100%", item.tvProgress.getText().toString());
+        // a failed chapter load leaves the text as it was
+        new ChapterProgressConsumer(adapter, new BookRecordBean("b", 2), item, 0).accept(null, new java.io.IOException("unreadable"));
+        assertEquals("已读100%", item.tvProgress.getText().toString());
     }
 
     @Test
@@ -229,6 +234,10 @@ public class ReadingJobsTest {
         assertEquals(100, saved.getBookReadCountPage());
         assertEquals(3, saved.getRecordCount());
         assertTrue(form.isFinishing());
+        // a self-defined source goes before the self-defined entry, which stays last
+        new ManagerReadBookListener(form, 4).onInputText("网络书店");
+        List<String> sources = BookResourceManager.getInstance().getCollectList();
+        assertEquals(Arrays.asList("网络书店", app.getString(R.string.tab_finished)), sources.subList(sources.size() - 2, sources.size()));
     }
 
     @Test
