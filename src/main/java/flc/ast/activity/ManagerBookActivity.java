@@ -64,13 +64,13 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             return;
         }
 
-        String bookTitle = mDataBinding.b.getText().toString().trim();
+        String bookTitle = mDataBinding.etBookName.getText().toString().trim();
         if (TextUtils.isEmpty(bookTitle)) {
             ToastUtils.showShort(2131821201);
             return;
         }
 
-        String bookAuthor = mDataBinding.a.getText().toString().trim();
+        String bookAuthor = mDataBinding.etAuthor.getText().toString().trim();
         if (TextUtils.isEmpty(bookAuthor)) {
             ToastUtils.showShort(2131821200);
             return;
@@ -81,7 +81,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             return;
         }
 
-        String bookClassify = mDataBinding.h.getText().toString().trim();
+        String bookClassify = mDataBinding.rlChoiceClassify.getText().toString().trim();
         if (TextUtils.isEmpty(bookClassify)) {
             ToastUtils.showShort(2131821209);
             return;
@@ -89,7 +89,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
 
         // Source is not validated. setBookInfo writes a single space when the source is empty, and
         // trim() turns that back into an empty string here.
-        String bookReSource = mDataBinding.i.getText().toString().trim();
+        String bookReSource = mDataBinding.rlBookResource.getText().toString().trim();
 
         // In add mode the current time in milliseconds becomes the new book id. In edit mode the
         // old id is kept, so updateCollect replaces the entry rather than adding a new one.
@@ -145,7 +145,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
      * The picked or shot picture (modes 5 and 6 of action.RefreshListener) becomes the cover.
      */
     public static void setCover(ManagerBookActivity activity, String path) {
-        Glide.with(activity.mContext).load(path).into(activity.mDataBinding.d);
+        Glide.with(activity.mContext).load(path).into(activity.mDataBinding.ivCover);
         activity.selImgPath = path;
     }
 
@@ -174,15 +174,15 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         if (sCurBookBean != null) {
             selImgPath = sCurBookBean.getBookCover();
             mBookPath = sCurBookBean.getBookPath();
-            Glide.with(this).load(selImgPath).into(mDataBinding.d);
-            mDataBinding.a.setText(sCurBookBean.getBookAuthor());
-            mDataBinding.b.setText(sCurBookBean.getBookName());
-            mDataBinding.j.setText(FileUtils.getFileName(mBookPath));
-            mDataBinding.j.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
-            mDataBinding.h.setText(sCurBookBean.getBookClassify());
+            Glide.with(this).load(selImgPath).into(mDataBinding.ivCover);
+            mDataBinding.etAuthor.setText(sCurBookBean.getBookAuthor());
+            mDataBinding.etBookName.setText(sCurBookBean.getBookName());
+            mDataBinding.rlChoiceFile.setText(FileUtils.getFileName(mBookPath));
+            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.rlChoiceClassify.setText(sCurBookBean.getBookClassify());
             // Shows a single space when the stored source is empty; the trim() at save time turns
             // it back into an empty string.
-            mDataBinding.i.setText(TextUtils.isEmpty(sCurBookBean.getBookReSource()) ? " " : sCurBookBean.getBookReSource());
+            mDataBinding.rlBookResource.setText(TextUtils.isEmpty(sCurBookBean.getBookReSource()) ? " " : sCurBookBean.getBookReSource());
         }
     }
 
@@ -280,7 +280,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
 
                 @Override
                 public void onConfirm(String classify) {
-                    mDataBinding.h.setText(classify);
+                    mDataBinding.rlChoiceClassify.setText(classify);
                 }
 
                 @Override
@@ -289,7 +289,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
                 }
             });
         } else {
-            classifyLabelPopup.selectedLabel = mDataBinding.h.getText().toString();
+            classifyLabelPopup.selectedLabel = mDataBinding.rlChoiceClassify.getText().toString();
             classifyLabelPopup.refreshData();
         }
         new XPopup.Builder(mContext)
@@ -315,7 +315,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
 
                 @Override
                 public void onConfirm(String state) {
-                    mDataBinding.i.setText(state);
+                    mDataBinding.rlBookResource.setText(state);
                 }
 
                 @Override
@@ -324,7 +324,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
                 }
             });
         } else {
-            bookResourcePopup.selectedResource = mDataBinding.i.getText().toString();
+            bookResourcePopup.selectedResource = mDataBinding.rlBookResource.getText().toString();
             bookResourcePopup.refreshData();
         }
         new XPopup.Builder(mContext)
@@ -387,25 +387,25 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
     @Override
     public void initView() {
 
-        getStartEvent1(mDataBinding.e);
-        getStartEvent5(mDataBinding.f);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
 
         String type = getIntent().getStringExtra("title");
         // Header and button texts switch between add and edit wording depending on whether a book
         // was passed in.
-        mDataBinding.k.setText(getString(sCurBookBean == null ? 2131821223 : 2131820763));
-        mDataBinding.g.setText(getString(sCurBookBean == null ? 2131820576 : 2131821131));
+        mDataBinding.tvTitle.setText(getString(sCurBookBean == null ? 2131821223 : 2131820763));
+        mDataBinding.tvAddBook.setText(getString(sCurBookBean == null ? 2131820576 : 2131821131));
         // The type extra fills the category only when adding; in edit mode the book's saved
         // category from setBookInfo stays in place.
         if (sCurBookBean == null) {
-            mDataBinding.h.setText(type);
+            mDataBinding.rlChoiceClassify.setText(type);
         }
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.imgBack.setOnClickListener(this);
+        mDataBinding.ivCover.setOnClickListener(this);
+        mDataBinding.rlChoiceFile.setOnClickListener(this);
+        mDataBinding.rlChoiceClassify.setOnClickListener(this);
+        mDataBinding.rlBookResource.setOnClickListener(this);
+        mDataBinding.tvAddBook.setOnClickListener(this);
     }
 
     /**
@@ -420,8 +420,8 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             mBookPath = data.getStringExtra("path");
             CollBookBean collBook = LocalBookConverter.convert(FileUtils.getFileByPath(mBookPath));
             BookRepository.getInstance().saveCollBook(collBook);
-            mDataBinding.j.setText(FileUtils.getFileName(mBookPath));
-            mDataBinding.j.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.rlChoiceFile.setText(FileUtils.getFileName(mBookPath));
+            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
         }
     }
 

@@ -32,7 +32,7 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
         // values outside 0 to 3 take the default branch.
         switch (i) {
             case 0:
-                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).h.setText(str);
+                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlChoiceClassify.setText(str);
                 return;
             case 1:
                 // Keeps the fixed entry at the end of the list
@@ -40,10 +40,10 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                 BookClassifyManager.getInstance().add(str);
                 BookClassifyManager.getInstance().add(managerBookActivity.getString(2131821289));
                 X_2.a(2131820575);
-                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).h.setText(str);
+                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlChoiceClassify.setText(str);
                 return;
             case 2:
-                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).i.setText(str);
+                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlBookResource.setText(str);
                 return;
             case 3:
                 // A resource already stored is not added again. A message is shown and the text
@@ -55,7 +55,7 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                     BookResourceManager.getInstance().add(str);
                     BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
                     X_2.a(2131820575);
-                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).i.setText(str);
+                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlBookResource.setText(str);
                     return;
                 }
                 X_2.a(2131820674);
@@ -68,7 +68,7 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                     BookResourceManager.getInstance().add(str);
                     BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
                     X_2.a(2131820575);
-                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).i.setText(str);
+                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlBookResource.setText(str);
                     return;
                 }
                 X_2.a(2131821326);

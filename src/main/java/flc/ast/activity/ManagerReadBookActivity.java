@@ -63,13 +63,13 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             return;
         }
 
-        String bookTitle = mDataBinding.b.getText().toString().trim();
+        String bookTitle = mDataBinding.etBookName.getText().toString().trim();
         if (TextUtils.isEmpty(bookTitle)) {
             ToastUtils.showShort(2131821201);
             return;
         }
 
-        String bookAuthor = mDataBinding.a.getText().toString().trim();
+        String bookAuthor = mDataBinding.etAuthor.getText().toString().trim();
         if (TextUtils.isEmpty(bookAuthor)) {
             ToastUtils.showShort(2131821200);
             return;
@@ -80,15 +80,15 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             return;
         }
 
-        String bookClassify = mDataBinding.j.getText().toString().trim();
+        String bookClassify = mDataBinding.rlChoiceClassify.getText().toString().trim();
         if (TextUtils.isEmpty(bookClassify)) {
             ToastUtils.showShort(2131821209);
             return;
         }
 
-        String bookReSource = mDataBinding.k.getText().toString().trim();
-        String countPage = mDataBinding.c.getText().toString().trim();
-        String totalPage = mDataBinding.d.getText().toString().trim();
+        String bookReSource = mDataBinding.rlBookResource.getText().toString().trim();
+        String countPage = mDataBinding.etCountPage.getText().toString().trim();
+        String totalPage = mDataBinding.etTotalPage.getText().toString().trim();
 
         // Both page fields must be filled in before they are parsed.
         if (TextUtils.isEmpty(countPage) || TextUtils.isEmpty(totalPage)) {
@@ -99,7 +99,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         // The read-page count may not exceed the total, so 120 read of 100 total is rejected while
         // 100 of 100 passes. This compares the untrimmed text, while the values are later parsed
         // from the trimmed text.
-        if (Integer.valueOf(mDataBinding.c.getText().toString()) > Integer.valueOf(mDataBinding.d.getText().toString())) {
+        if (Integer.valueOf(mDataBinding.etCountPage.getText().toString()) > Integer.valueOf(mDataBinding.etTotalPage.getText().toString())) {
             ToastUtils.showShort(2131821215);
             return;
         }
@@ -148,7 +148,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
                         ImgSelector.peekSinglePic(builder, new OnSelectSingleImgResultListener() {
                             @Override
                             public void onSelectImgResult(Uri uri) {
-                                Glide.with(mContext).load(uri).into(mDataBinding.f);
+                                Glide.with(mContext).load(uri).into(mDataBinding.ivCover);
                                 selImgPath = uri.toString();
                             }
                         });
@@ -173,7 +173,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
                         ImgSelector.peekShootSingleMode(builder, new OnSelectSingleImgResultListener() {
                             @Override
                             public void onSelectImgResult(Uri uri) {
-                                Glide.with(mContext).load(uri).into(mDataBinding.f);
+                                Glide.with(mContext).load(uri).into(mDataBinding.ivCover);
                                 selImgPath = uri.toString();
                             }
                         });
@@ -188,7 +188,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
      * becomes the cover.
      */
     public static void setCover(ManagerReadBookActivity activity, String path) {
-        Glide.with(activity.mContext).load(path).into(activity.mDataBinding.f);
+        Glide.with(activity.mContext).load(path).into(activity.mDataBinding.ivCover);
         activity.selImgPath = path;
     }
 
@@ -200,17 +200,17 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         if (sReadBookBean != null) {
             selImgPath = sReadBookBean.getBookCover();
             mBookPath = sReadBookBean.getBookPath();
-            Glide.with(this).load(selImgPath).into(mDataBinding.f);
-            mDataBinding.a.setText(sReadBookBean.getBookAuthor());
-            mDataBinding.b.setText(sReadBookBean.getBookName());
-            mDataBinding.l.setText(FileUtils.getFileName(mBookPath));
-            mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
-            mDataBinding.j.setText(sReadBookBean.getBookClassify());
+            Glide.with(this).load(selImgPath).into(mDataBinding.ivCover);
+            mDataBinding.etAuthor.setText(sReadBookBean.getBookAuthor());
+            mDataBinding.etBookName.setText(sReadBookBean.getBookName());
+            mDataBinding.rlChoiceFile.setText(FileUtils.getFileName(mBookPath));
+            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.rlChoiceClassify.setText(sReadBookBean.getBookClassify());
             // An empty source is shown as a single space, and trimming at save time turns it back
             // into an empty string.
-            mDataBinding.k.setText(TextUtils.isEmpty(sReadBookBean.getBookReSource()) ? " " : sReadBookBean.getBookReSource());
-            mDataBinding.c.setText(sReadBookBean.getBookReadCountPage() + "");
-            mDataBinding.d.setText(sReadBookBean.getBookTotalPage() + "");
+            mDataBinding.rlBookResource.setText(TextUtils.isEmpty(sReadBookBean.getBookReSource()) ? " " : sReadBookBean.getBookReSource());
+            mDataBinding.etCountPage.setText(sReadBookBean.getBookReadCountPage() + "");
+            mDataBinding.etTotalPage.setText(sReadBookBean.getBookTotalPage() + "");
         }
     }
 
@@ -302,7 +302,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
                 @Override
                 public void onConfirm(String classify) {
-                    mDataBinding.j.setText(classify);
+                    mDataBinding.rlChoiceClassify.setText(classify);
                 }
 
                 @Override
@@ -335,7 +335,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
                 @Override
                 public void onConfirm(String state) {
-                    mDataBinding.k.setText(state);
+                    mDataBinding.rlBookResource.setText(state);
                 }
 
                 @Override
@@ -420,20 +420,20 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.g);
-        getStartEvent5(mDataBinding.h);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
 
 
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         // Title and button texts depend on whether a book is being edited.
-        mDataBinding.m.setText(getString(sReadBookBean == null ? 2131821224 : 2131821129));
-        mDataBinding.i.setText(getString(sReadBookBean == null ? 2131820576 : 2131821131));
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(getString(sReadBookBean == null ? 2131821224 : 2131821129));
+        mDataBinding.tvAddBook.setText(getString(sReadBookBean == null ? 2131820576 : 2131821131));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCover.setOnClickListener(this);
+        mDataBinding.rlChoiceFile.setOnClickListener(this);
+        mDataBinding.rlChoiceClassify.setOnClickListener(this);
+        mDataBinding.rlBookResource.setOnClickListener(this);
+        mDataBinding.tvAddBook.setOnClickListener(this);
     }
 
     /**
@@ -445,8 +445,8 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQ) {
             mBookPath = data.getStringExtra("path");
-            mDataBinding.l.setText(FileUtils.getFileName(mBookPath));
-            mDataBinding.l.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.rlChoiceFile.setText(FileUtils.getFileName(mBookPath));
+            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
         }
     }
 

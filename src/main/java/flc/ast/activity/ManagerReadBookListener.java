@@ -31,7 +31,7 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
     public void onInputText(String str) {
         switch (type) {
             case 0:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).b.setText(str);
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).etBookName.setText(str);
                 return;
             case 1:
                 // the fixed tab is removed and added again so it stays last
@@ -41,7 +41,7 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
                 X_2.a(R.string.addbook_tag_success);
                 return;
             case 2:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).a.setText(str);
+                ((ActivityManagerReadBookBinding) activity.mDataBinding).etAuthor.setText(str);
                 return;
             case 3:
                 // Duplicate statuses are refused with an error message; the finished tab is

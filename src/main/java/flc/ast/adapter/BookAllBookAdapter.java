@@ -31,19 +31,19 @@ public class BookAllBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvAllBookS
         super.convert(holder, item);
         ItemRvAllBookStyleBinding dataBinding = holder.getDataBinding();
 
-        Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.a);
+        Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.ivCover);
 
-        dataBinding.e.setText(item.getBookName());
-        dataBinding.d.setText(item.getBookClassify());
-        dataBinding.c.setText("作者：" + item.getBookAuthor());
+        dataBinding.tvName.setText(item.getBookName());
+        dataBinding.tvClassify.setText(item.getBookClassify());
+        dataBinding.tvAuthor.setText("作者：" + item.getBookAuthor());
 
         // Both branches set visibility because recycled rows keep the state of the item they
         // showed before.
         if (this.showCheck) {
-            dataBinding.b.setVisibility(View.VISIBLE);
-            dataBinding.b.setSelected(item.isSelected());
+            dataBinding.ivCheck.setVisibility(View.VISIBLE);
+            dataBinding.ivCheck.setSelected(item.isSelected());
         } else {
-            dataBinding.b.setVisibility(View.INVISIBLE);
+            dataBinding.ivCheck.setVisibility(View.INVISIBLE);
         }
     }
 }

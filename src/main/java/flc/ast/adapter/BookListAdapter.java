@@ -39,13 +39,13 @@ public class BookListAdapter extends BaseDBRVAdapter<BookBean, ItemRvBookListSty
         super.convert(holder, item);
         ItemRvBookListStyleBinding dataBinding = holder.getDataBinding();
 
-        Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.a);
+        Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.ivCover);
         // The book id is fed to the date formatter as epoch milliseconds, so the "录入" date is read
         // straight from the id.
-        dataBinding.e.setText(getContext().getString(R.string.book_resource) + item.getBookReSource() + "  " + TimeUtils.millis2String(item.getBookId(), "yyyy-MM-dd") + "录入");
-        dataBinding.f.setText(item.getBookName());
-        dataBinding.b.setText(item.getBookAuthor());
-        dataBinding.c.setText(getContext().getString(R.string.import_final_path) + FileUtils.getFileName(item.getBookPath()));
+        dataBinding.tvSource.setText(getContext().getString(R.string.book_resource) + item.getBookReSource() + "  " + TimeUtils.millis2String(item.getBookId(), "yyyy-MM-dd") + "录入");
+        dataBinding.tvName.setText(item.getBookName());
+        dataBinding.tvAuthor.setText(item.getBookAuthor());
+        dataBinding.tvPath.setText(getContext().getString(R.string.import_final_path) + FileUtils.getFileName(item.getBookPath()));
 
         // A CollBookBean is rebuilt from the file path on every bind so its id can look up the
         // saved reading record.

@@ -29,9 +29,9 @@ public class BookResourceAdapter extends BaseDBRVAdapter<String, ItemRvBookResou
         ItemRvBookResourceStyleBinding dataBinding = holder.getDataBinding();
 
         // Colours are set on every bind so recycled rows drop an old highlight.
-        dataBinding.a.setTextColor(Color.parseColor(selectedPosition == holder.getAdapterPosition() ? "#FFFFFF" : "#000000"));
+        dataBinding.tvLabel.setTextColor(Color.parseColor(selectedPosition == holder.getAdapterPosition() ? "#FFFFFF" : "#000000"));
 
-        dataBinding.a.setBackgroundColor(Color.parseColor(selectedPosition == holder.getAdapterPosition() ? "#67C772" : "#F4F5F7"));
-        dataBinding.a.setText(item);
+        dataBinding.tvLabel.setBackgroundColor(Color.parseColor(selectedPosition == holder.getAdapterPosition() ? "#67C772" : "#F4F5F7"));
+        dataBinding.tvLabel.setText(item);
     }
 }

@@ -30,15 +30,15 @@ public class ClassifyLabelAdapter extends BaseDBRVAdapter<String, ItemRvClassify
 
         // The "all books" entry is always drawn in a fixed grey, whatever selectedPosition holds.
         if (getContext().getString(R.string.all_book).equals(item)) {
-            dataBinding.a.setText(R.string.book_rack_all);
-            dataBinding.a.setBackgroundColor(Color.parseColor("#F4F5F7"));
-            dataBinding.a.setTextColor(Color.parseColor("#C1C1C1"));
+            dataBinding.tvLabel.setText(R.string.book_rack_all);
+            dataBinding.tvLabel.setBackgroundColor(Color.parseColor("#F4F5F7"));
+            dataBinding.tvLabel.setTextColor(Color.parseColor("#C1C1C1"));
         } else {
             // Other labels switch to green with white text only when their position matches
             // selectedPosition.
-            dataBinding.a.setBackgroundColor(Color.parseColor(selectedPosition == holder.getAdapterPosition() ? "#67C772" : "#F4F5F7"));
-            dataBinding.a.setTextColor(Color.parseColor(selectedPosition == holder.getAdapterPosition() ? "#FFFFFF" : "#000000"));
-            dataBinding.a.setText(item);
+            dataBinding.tvLabel.setBackgroundColor(Color.parseColor(selectedPosition == holder.getAdapterPosition() ? "#67C772" : "#F4F5F7"));
+            dataBinding.tvLabel.setTextColor(Color.parseColor(selectedPosition == holder.getAdapterPosition() ? "#FFFFFF" : "#000000"));
+            dataBinding.tvLabel.setText(item);
         }
     }
 }

@@ -45,11 +45,11 @@ public class HomeBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvHomeBookSty
         // An item whose name is "添加书籍" is the add-book tile rather than a real book and shows only
         // the add view.
         if (!"添加书籍".equals(item.getBookName())) {
-            dataBinding.c.setVisibility(View.VISIBLE);
-            dataBinding.b.setVisibility(View.GONE);
-            Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.a);
+            dataBinding.llBook.setVisibility(View.VISIBLE);
+            dataBinding.tvAdd.setVisibility(View.GONE);
+            Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.ivCover);
 
-            dataBinding.e.setText(item.getBookName());
+            dataBinding.tvName.setText(item.getBookName());
 
             // The reading record and chapters are looked up by the id of a CollBookBean built from
             // the book file.
@@ -63,8 +63,8 @@ public class HomeBookAdapter extends BaseDBRVAdapter<BookBean, ItemRvHomeBookSty
                     .compose(new RxTransformer())
                     .subscribe(new ChapterProgressConsumer(this, bean, dataBinding, 1)));
         } else {
-            dataBinding.c.setVisibility(View.GONE);
-            dataBinding.b.setVisibility(View.VISIBLE);
+            dataBinding.llBook.setVisibility(View.GONE);
+            dataBinding.tvAdd.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -25,12 +25,12 @@ public class HomeTabAdapter extends BaseDBRVAdapter<String, ItemRvTabStyleBindin
         super.convert(holder, item);
 
         ItemRvTabStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.b.setText(item);
+        dataBinding.tvTab.setText(item);
 
         // Only the first tab is highlighted; position 0 gets the yellow text and the selected
         // background.
-        dataBinding.b.setTextColor(Color.parseColor(holder.getAdapterPosition() == 0 ? "#FFF093" : "#000000"));
+        dataBinding.tvTab.setTextColor(Color.parseColor(holder.getAdapterPosition() == 0 ? "#FFF093" : "#000000"));
 
-        dataBinding.a.setSelected(holder.getAdapterPosition() == 0 ? true : false);
+        dataBinding.ivTabBg.setSelected(holder.getAdapterPosition() == 0 ? true : false);
     }
 }

@@ -26,11 +26,11 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
         ItemLocalNovelBinding dataBinding = holder.getDataBinding();
 
         // 文件名字
-        dataBinding.b.setText(item.getName());
+        dataBinding.tvNovelName.setText(item.getName());
 
         // 文件大小
         String size = h_2.d(3, item.length());
-        dataBinding.c.setText(size);
+        dataBinding.tvNovelSize.setText(size);
 
         // 文件路径
         String absolutePath = item.getAbsolutePath();
@@ -38,6 +38,6 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
         // "/storage/emulated/0/a.txt" shows under the local-storage name.
         String replace = absolutePath.replace(Environment.getExternalStorageDirectory().getAbsolutePath(),
                 getContext().getString(R.string.local_storage));
-        dataBinding.a.setText(replace);
+        dataBinding.tvNovelPath.setText(replace);
     }
 }

@@ -32,9 +32,9 @@ public class PoemCategoryAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvPo
 
         ItemRvPoemCategoryStyleBinding binding = holder.getDataBinding();
         // A position past the end of iconResIds throws ArrayIndexOutOfBoundsException.
-        binding.a.setImageResource(iconResIds[holder.getAdapterPosition()]);
-        binding.b.setText(item.getName());
+        binding.ivIcon.setImageResource(iconResIds[holder.getAdapterPosition()]);
+        binding.tvName.setText(item.getName());
         // The name is always marked selected, whatever the row position.
-        binding.b.setSelected(true);
+        binding.tvName.setSelected(true);
     }
 }

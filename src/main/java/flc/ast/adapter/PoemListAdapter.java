@@ -30,9 +30,9 @@ public class PoemListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemListS
         super.convert(holder, item);
         ItemRvPoemListStyleBinding binding = holder.getDataBinding();
 
-        binding.e.setText(item.getName());
-        binding.c.setText(item.getActor());
-        binding.a.setSelected(PoemCollectManager.getInstance().isCollect(item));
+        binding.tvName.setText(item.getName());
+        binding.tvActor.setText(item.getActor());
+        binding.ivPoemCollect.setSelected(PoemCollectManager.getInstance().isCollect(item));
 
         // Each bind creates a new WebView with JavaScript enabled to load the poem page;
         // PoemPageClient fills the binding from it, and the WebView is destroyed once it has.
@@ -41,7 +41,7 @@ public class PoemListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoemListS
         webSetting.setJavaScriptEnabled(true);
         mWebView.loadUrl(item.getUrl());
         // Only the row at selectedPosition shows the selected state; -1 selects none.
-        binding.b.setSelected(holder.getAdapterPosition() == selectedPosition);
+        binding.tvPoemShare.setSelected(holder.getAdapterPosition() == selectedPosition);
 
         mWebView.setWebViewClient(new PoemPageClient(mWebView, binding));
     }

@@ -25,7 +25,7 @@ public class PoemRecommendAdapter extends BaseDBRVAdapter<StkResBean, ItemRvPoem
 
         ItemRvPoemRecommendStyleBinding binding = holder.getDataBinding();
         // Binds only the poem title and author; no row state is kept.
-        binding.b.setText(item.getName());
-        binding.a.setText(item.getActor());
+        binding.tvName.setText(item.getName());
+        binding.tvActor.setText(item.getActor());
     }
 }

@@ -29,8 +29,8 @@ public class PoemTabAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvPoemTab
         super.convert(holder, item);
 
         ItemRvPoemTabStyleBinding binding = holder.getDataBinding();
-        binding.a.setText(item.getName());
+        binding.tvName.setText(item.getName());
         // Recomputed on every bind, so a new selection needs a refresh of the old and new rows.
-        binding.a.setSelected(selectedPosition == holder.getAdapterPosition());
+        binding.tvName.setSelected(selectedPosition == holder.getAdapterPosition());
     }
 }

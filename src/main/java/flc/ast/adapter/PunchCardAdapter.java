@@ -34,37 +34,37 @@ public class PunchCardAdapter extends BaseDBRVAdapter<WeekBean, ItemRvPunchCardS
         super.convert(holder, item);
 
         ItemRvPunchCardStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.f.setText(item.getWeek());
+        dataBinding.tvPunchWeek.setText(item.getWeek());
 
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) dataBinding.a.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) dataBinding.flPunchDay.getLayoutParams();
         // Today's entry pulls the circle left by 15 units, shows the today marker and labels it
         // "今" with no red background.
         if (today.equals(item.getNum())) {
             layoutParams.setMargins(h_2.j(-15), 0, h_2.j(0), 0);
 
-            dataBinding.a.setLayoutParams(layoutParams);
+            dataBinding.flPunchDay.setLayoutParams(layoutParams);
 
-            dataBinding.b.setVisibility(View.VISIBLE);
+            dataBinding.vPunchToday.setVisibility(View.VISIBLE);
 
-            dataBinding.f.setTextColor(Color.parseColor("#88FFFFFF"));
-            dataBinding.d.setBackgroundResource(0);
-            dataBinding.e.setText("今");
-            dataBinding.e.setTextColor(Color.parseColor("#ffffff"));
+            dataBinding.tvPunchWeek.setTextColor(Color.parseColor("#88FFFFFF"));
+            dataBinding.flPunchCircle.setBackgroundResource(0);
+            dataBinding.tvPunchNum.setText("今");
+            dataBinding.tvPunchNum.setTextColor(Color.parseColor("#ffffff"));
         } else {
             // Other days get a right margin of 15 and a red circle showing the day number.
             layoutParams.setMargins(0, 0, h_2.j(15), 0);
 
-            dataBinding.a.setLayoutParams(layoutParams);
+            dataBinding.flPunchDay.setLayoutParams(layoutParams);
 
-            dataBinding.b.setVisibility(View.GONE);
+            dataBinding.vPunchToday.setVisibility(View.GONE);
 
-            dataBinding.f.setTextColor(Color.parseColor("#88FFFFFF"));
-            dataBinding.d.setBackgroundResource(R.drawable.shape_red_circle);
-            dataBinding.e.setTextColor(Color.parseColor("#FFFFFF"));
-            dataBinding.e.setText(item.getNum());
+            dataBinding.tvPunchWeek.setTextColor(Color.parseColor("#88FFFFFF"));
+            dataBinding.flPunchCircle.setBackgroundResource(R.drawable.shape_red_circle);
+            dataBinding.tvPunchNum.setTextColor(Color.parseColor("#FFFFFF"));
+            dataBinding.tvPunchNum.setText(item.getNum());
         }
 
         // The check mark uses INVISIBLE so the row keeps its layout when a day is not selected.
-        dataBinding.c.setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
+        dataBinding.ivPunchCheck.setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
     }
 }

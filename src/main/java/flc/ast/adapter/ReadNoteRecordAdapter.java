@@ -23,12 +23,12 @@ public class ReadNoteRecordAdapter extends BaseDBRVAdapter<ReadNoteBean, ItemRea
         ItemReadNoteRecordStyleBinding dataBinding = holder.getDataBinding();
 
         // Shows the page number with the "页" suffix, for example 12 becomes "12页".
-        dataBinding.c.setText(item.getPageNum() + "页");
+        dataBinding.tvNotePage.setText(item.getPageNum() + "页");
 
         //设置时间显示的格式
         String time = TimeUtils.millis2String(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
-        dataBinding.a.setText(time);
+        dataBinding.tvNoteTime.setText(time);
 
-        dataBinding.b.setText(item.getContent());
+        dataBinding.tvNoteContent.setText(item.getContent());
     }
 }

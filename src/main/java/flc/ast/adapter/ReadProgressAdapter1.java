@@ -28,19 +28,19 @@ public class ReadProgressAdapter1 extends BaseDBRVAdapter<ReadBookBean, ItemRvRe
 
         ItemRvReadProgressStyleBinding dataBinding = holder.getDataBinding();
 
-        Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.a);
-        dataBinding.g.setText("来源：" + item.getBookReSource() + "  " + TimeUtils.millis2String(item.getBookId(), "yyyy-MM-dd") + "录入");
-        dataBinding.e.setText(item.getBookName());
-        dataBinding.d.setText("作者：" + item.getBookAuthor());
+        Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.ivReadCover);
+        dataBinding.tvReadSource.setText("来源：" + item.getBookReSource() + "  " + TimeUtils.millis2String(item.getBookId(), "yyyy-MM-dd") + "录入");
+        dataBinding.tvReadName.setText(item.getBookName());
+        dataBinding.tvReadAuthor.setText("作者：" + item.getBookAuthor());
         // Shows read over total chapters, for example 3/10章.
-        dataBinding.f.setText(item.getBookReadCountPage() + "/" + item.getBookTotalPage() + "章");
+        dataBinding.tvReadChapter.setText(item.getBookReadCountPage() + "/" + item.getBookTotalPage() + "章");
 
         // Float division gives a percentage, for example 3 of 10 is 30; a total of 0 yields NaN,
         // which casts to 0.
         int progress = (int) (item.getBookReadCountPage() * 1f / item.getBookTotalPage() * 100);
-        dataBinding.c.setProgress(progress);
-        dataBinding.c.setMax(100);
+        dataBinding.sbReadProgress.setProgress(progress);
+        dataBinding.sbReadProgress.setMax(100);
         // The touch listener is attached on every bind, so recycled rows get a fresh one.
-        dataBinding.c.setOnTouchListener(new SeekBarTouchListener(0));
+        dataBinding.sbReadProgress.setOnTouchListener(new SeekBarTouchListener(0));
     }
 }

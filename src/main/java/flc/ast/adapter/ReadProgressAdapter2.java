@@ -26,16 +26,16 @@ public class ReadProgressAdapter2 extends BaseDBRVAdapter<ReadBookBean, ItemRvRe
 
         ItemRvReadProgressStyle2Binding dataBinding = holder.getDataBinding();
 
-        Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.a);
-        dataBinding.g.setText("来源：" + item.getBookReSource() + "  " + TimeUtils.millis2String(item.getBookId(), "yyyy-MM-dd") + "录入");
-        dataBinding.e.setText(item.getBookName());
-        dataBinding.d.setText("作者：" + item.getBookAuthor());
-        dataBinding.f.setText(item.getBookReadCountPage() + "/" + item.getBookTotalPage() + "章");
+        Glide.with(getContext()).load(item.getBookCover()).into(dataBinding.ivReadCover);
+        dataBinding.tvReadSource.setText("来源：" + item.getBookReSource() + "  " + TimeUtils.millis2String(item.getBookId(), "yyyy-MM-dd") + "录入");
+        dataBinding.tvReadName.setText(item.getBookName());
+        dataBinding.tvReadAuthor.setText("作者：" + item.getBookAuthor());
+        dataBinding.tvReadChapter.setText(item.getBookReadCountPage() + "/" + item.getBookTotalPage() + "章");
 
         // Same percentage as the first style, for example 7 of 20 gives 35; a total of 0 casts to
         // 0.
         int progress = (int) (item.getBookReadCountPage() * 1f / item.getBookTotalPage() * 100);
-        dataBinding.c.setProgress(progress);
-        dataBinding.c.setMax(100);
+        dataBinding.sbReadProgress.setProgress(progress);
+        dataBinding.sbReadProgress.setMax(100);
     }
 }

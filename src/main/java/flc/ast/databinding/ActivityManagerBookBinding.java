@@ -13,35 +13,35 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Manage-book screen: a author, b title, c back, d cover, e/f ad containers, g save button,
- * h classify, i source, j file, k page title.
+ * Manage-book screen: author, title, back, cover, two ad containers, save button, classify,
+ * source, file and page title.
  */
 public abstract class ActivityManagerBookBinding extends ViewDataBinding {
-    public final EditText a;
-    public final EditText b;
-    public final ImageView c;
-    public final RoundImageView d;
-    public final RelativeLayout e;
-    public final RelativeLayout f;
-    public final StkTextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
+    public final EditText etAuthor;
+    public final EditText etBookName;
+    public final ImageView imgBack;
+    public final RoundImageView ivCover;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final StkTextView tvAddBook;
+    public final TextView rlChoiceClassify;
+    public final TextView rlBookResource;
+    public final TextView rlChoiceFile;
+    public final TextView tvTitle;
 
-    public ActivityManagerBookBinding(DataBindingComponent dataBindingComponent, View view, EditText a, EditText b, ImageView c,
-            RoundImageView d, RelativeLayout e, RelativeLayout f, StkTextView g, TextView h, TextView i, TextView j, TextView k) {
+    public ActivityManagerBookBinding(DataBindingComponent dataBindingComponent, View view, EditText etAuthor, EditText etBookName, ImageView imgBack,
+            RoundImageView ivCover, RelativeLayout event1Container, RelativeLayout event5Container, StkTextView tvAddBook, TextView rlChoiceClassify, TextView rlBookResource, TextView rlChoiceFile, TextView tvTitle) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.etAuthor = etAuthor;
+        this.etBookName = etBookName;
+        this.imgBack = imgBack;
+        this.ivCover = ivCover;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.tvAddBook = tvAddBook;
+        this.rlChoiceClassify = rlChoiceClassify;
+        this.rlBookResource = rlBookResource;
+        this.rlChoiceFile = rlChoiceFile;
+        this.tvTitle = tvTitle;
     }
 }

@@ -13,34 +13,34 @@ import androidx.databinding.ViewDataBinding;
  * The reading book form: cover, name, author, file, classify, source and page counts.
  */
 public abstract class ActivityManagerReadBookBinding extends ViewDataBinding {
-    public final EditText a;
-    public final EditText b;
-    public final EditText c;
-    public final EditText d;
-    public final ImageView e;
-    public final ImageView f;
-    public final FrameLayout g;
-    public final FrameLayout h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
+    public final EditText etAuthor;
+    public final EditText etBookName;
+    public final EditText etCountPage;
+    public final EditText etTotalPage;
+    public final ImageView ivBack;
+    public final ImageView ivCover;
+    public final FrameLayout event1Container;
+    public final FrameLayout event5Container;
+    public final TextView tvAddBook;
+    public final TextView rlChoiceClassify;
+    public final TextView rlBookResource;
+    public final TextView rlChoiceFile;
+    public final TextView tvTitle;
 
-    public ActivityManagerReadBookBinding(DataBindingComponent dataBindingComponent, View view, EditText a, EditText b, EditText c, EditText d, ImageView e, ImageView f, FrameLayout g, FrameLayout h, TextView i, TextView j, TextView k, TextView l, TextView m) {
+    public ActivityManagerReadBookBinding(DataBindingComponent dataBindingComponent, View view, EditText etAuthor, EditText etBookName, EditText etCountPage, EditText etTotalPage, ImageView ivBack, ImageView ivCover, FrameLayout event1Container, FrameLayout event5Container, TextView tvAddBook, TextView rlChoiceClassify, TextView rlBookResource, TextView rlChoiceFile, TextView tvTitle) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.etAuthor = etAuthor;
+        this.etBookName = etBookName;
+        this.etCountPage = etCountPage;
+        this.etTotalPage = etTotalPage;
+        this.ivBack = ivBack;
+        this.ivCover = ivCover;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.tvAddBook = tvAddBook;
+        this.rlChoiceClassify = rlChoiceClassify;
+        this.rlBookResource = rlBookResource;
+        this.rlChoiceFile = rlChoiceFile;
+        this.tvTitle = tvTitle;
     }
 }

@@ -7,17 +7,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Row of the local novel list: a path, b name, c size.
+ * Row of the local novel list: path, name and size.
  */
 public abstract class ItemLocalNovelBinding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
+    public final TextView tvNovelPath;
+    public final TextView tvNovelName;
+    public final TextView tvNovelSize;
 
-    public ItemLocalNovelBinding(DataBindingComponent dataBindingComponent, View view, TextView a, TextView b, TextView c) {
+    public ItemLocalNovelBinding(DataBindingComponent dataBindingComponent, View view, TextView tvNovelPath, TextView tvNovelName, TextView tvNovelSize) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.tvNovelPath = tvNovelPath;
+        this.tvNovelName = tvNovelName;
+        this.tvNovelSize = tvNovelSize;
     }
 }

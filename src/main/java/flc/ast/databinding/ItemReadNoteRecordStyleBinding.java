@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * A note row: time, content and page.
  */
 public abstract class ItemReadNoteRecordStyleBinding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
+    public final TextView tvNoteTime;
+    public final TextView tvNoteContent;
+    public final TextView tvNotePage;
 
-    public ItemReadNoteRecordStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView a, TextView b, TextView c) {
+    public ItemReadNoteRecordStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView tvNoteTime, TextView tvNoteContent, TextView tvNotePage) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.tvNoteTime = tvNoteTime;
+        this.tvNoteContent = tvNoteContent;
+        this.tvNotePage = tvNotePage;
     }
 }

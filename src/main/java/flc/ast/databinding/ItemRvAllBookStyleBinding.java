@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  * Holds one book cell of the all-books grid: cover, check mark, author, classify, name.
  */
 public abstract class ItemRvAllBookStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivCover;
+    public final ImageView ivCheck;
+    public final TextView tvAuthor;
+    public final TextView tvClassify;
+    public final TextView tvName;
 
-    public ItemRvAllBookStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, ImageView b, TextView c, TextView d, TextView e) {
+    public ItemRvAllBookStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivCover, ImageView ivCheck, TextView tvAuthor, TextView tvClassify, TextView tvName) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivCover = ivCover;
+        this.ivCheck = ivCheck;
+        this.tvAuthor = tvAuthor;
+        this.tvClassify = tvClassify;
+        this.tvName = tvName;
     }
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
  * Holds one row of a book list: cover, author, file, progress, source, name.
  */
 public abstract class ItemRvBookListStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final TextView c;
+    public final ImageView ivCover;
+    public final TextView tvAuthor;
+    public final TextView tvPath;
     public final TextView tvProgress;
-    public final TextView e;
-    public final TextView f;
+    public final TextView tvSource;
+    public final TextView tvName;
 
-    public ItemRvBookListStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, TextView b, TextView c, TextView tvProgress, TextView e, TextView f) {
+    public ItemRvBookListStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivCover, TextView tvAuthor, TextView tvPath, TextView tvProgress, TextView tvSource, TextView tvName) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivCover = ivCover;
+        this.tvAuthor = tvAuthor;
+        this.tvPath = tvPath;
         this.tvProgress = tvProgress;
-        this.e = e;
-        this.f = f;
+        this.tvSource = tvSource;
+        this.tvName = tvName;
     }
 }

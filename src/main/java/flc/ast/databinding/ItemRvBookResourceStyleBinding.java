@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * One label of the popup's list.
  */
 public abstract class ItemRvBookResourceStyleBinding extends ViewDataBinding {
-    public final TextView a;
+    public final TextView tvLabel;
 
-    public ItemRvBookResourceStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView a) {
+    public ItemRvBookResourceStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView tvLabel) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
+        this.tvLabel = tvLabel;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvClassifyLabelStyleBinding extends ViewDataBinding {
-    public final TextView a;
+    public final TextView tvLabel;
 
-    protected ItemRvClassifyLabelStyleBinding(Object bindingComponent, View root, int localFieldCount, TextView a) {
+    protected ItemRvClassifyLabelStyleBinding(Object bindingComponent, View root, int localFieldCount, TextView tvLabel) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
+        this.tvLabel = tvLabel;
     }
 }

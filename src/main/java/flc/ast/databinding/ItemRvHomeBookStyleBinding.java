@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvHomeBookStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final LinearLayout c;
-    public final TextView e;
+    public final ImageView ivCover;
+    public final TextView tvAdd;
+    public final LinearLayout llBook;
+    public final TextView tvName;
     public final TextView tvProgress;
 
-    protected ItemRvHomeBookStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, TextView b, LinearLayout c, TextView e, TextView tvProgress) {
+    protected ItemRvHomeBookStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivCover, TextView tvAdd, LinearLayout llBook, TextView tvName, TextView tvProgress) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.e = e;
+        this.ivCover = ivCover;
+        this.tvAdd = tvAdd;
+        this.llBook = llBook;
+        this.tvName = tvName;
         this.tvProgress = tvProgress;
     }
 }

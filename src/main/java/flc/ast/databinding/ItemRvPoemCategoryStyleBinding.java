@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One category: icon (a) and name (b).
+ * One category: icon and name.
  */
 public abstract class ItemRvPoemCategoryStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
+    public final ImageView ivIcon;
+    public final TextView tvName;
 
-    public ItemRvPoemCategoryStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, TextView b) {
+    public ItemRvPoemCategoryStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivIcon, TextView tvName) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
+        this.ivIcon = ivIcon;
+        this.tvName = tvName;
     }
 }

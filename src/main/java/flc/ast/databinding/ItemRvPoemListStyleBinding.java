@@ -8,21 +8,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One poem row: collect (a), read aloud (b), author (c), name (e) and text.
+ * One poem row: collect, read aloud, author, name and text.
  */
 public abstract class ItemRvPoemListStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView e;
+    public final ImageView ivPoemCollect;
+    public final TextView tvPoemShare;
+    public final TextView tvActor;
+    public final TextView tvName;
     public final TextView tvContent;
 
-    public ItemRvPoemListStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, TextView b, TextView c, TextView e, TextView tvContent) {
+    public ItemRvPoemListStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivPoemCollect, TextView tvPoemShare, TextView tvActor, TextView tvName, TextView tvContent) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.e = e;
+        this.ivPoemCollect = ivPoemCollect;
+        this.tvPoemShare = tvPoemShare;
+        this.tvActor = tvActor;
+        this.tvName = tvName;
         this.tvContent = tvContent;
     }
 }

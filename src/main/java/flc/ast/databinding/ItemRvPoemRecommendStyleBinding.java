@@ -7,15 +7,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One recommended poem: author (a) and name (b).
+ * One recommended poem: author and name.
  */
 public abstract class ItemRvPoemRecommendStyleBinding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView b;
+    public final TextView tvActor;
+    public final TextView tvName;
 
-    public ItemRvPoemRecommendStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView a, TextView b) {
+    public ItemRvPoemRecommendStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView tvActor, TextView tvName) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
+        this.tvActor = tvActor;
+        this.tvName = tvName;
     }
 }

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One tag tab: its name (a).
+ * One tag tab: its name.
  */
 public abstract class ItemRvPoemTabStyleBinding extends ViewDataBinding {
-    public final TextView a;
+    public final TextView tvName;
 
-    public ItemRvPoemTabStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView a) {
+    public ItemRvPoemTabStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView tvName) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
+        this.tvName = tvName;
     }
 }

@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  * A day of the punch card: week label, day circle, today marker and check mark.
  */
 public abstract class ItemRvPunchCardStyleBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final View b;
-    public final ImageView c;
-    public final FrameLayout d;
-    public final TextView e;
-    public final TextView f;
+    public final FrameLayout flPunchDay;
+    public final View vPunchToday;
+    public final ImageView ivPunchCheck;
+    public final FrameLayout flPunchCircle;
+    public final TextView tvPunchNum;
+    public final TextView tvPunchWeek;
 
-    public ItemRvPunchCardStyleBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout a, View b, ImageView c, FrameLayout d, TextView e, TextView f) {
+    public ItemRvPunchCardStyleBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout flPunchDay, View vPunchToday, ImageView ivPunchCheck, FrameLayout flPunchCircle, TextView tvPunchNum, TextView tvPunchWeek) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.flPunchDay = flPunchDay;
+        this.vPunchToday = vPunchToday;
+        this.ivPunchCheck = ivPunchCheck;
+        this.flPunchCircle = flPunchCircle;
+        this.tvPunchNum = tvPunchNum;
+        this.tvPunchWeek = tvPunchWeek;
     }
 }

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvReadProgressStyle2Binding extends ViewDataBinding {
-    public final ImageView a;
-    public final SeekBar c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivReadCover;
+    public final SeekBar sbReadProgress;
+    public final TextView tvReadAuthor;
+    public final TextView tvReadName;
+    public final TextView tvReadChapter;
+    public final TextView tvReadSource;
 
-    protected ItemRvReadProgressStyle2Binding(Object bindingComponent, View root, int localFieldCount, ImageView a, SeekBar c, TextView d, TextView e, TextView f, TextView g) {
+    protected ItemRvReadProgressStyle2Binding(Object bindingComponent, View root, int localFieldCount, ImageView ivReadCover, SeekBar sbReadProgress, TextView tvReadAuthor, TextView tvReadName, TextView tvReadChapter, TextView tvReadSource) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivReadCover = ivReadCover;
+        this.sbReadProgress = sbReadProgress;
+        this.tvReadAuthor = tvReadAuthor;
+        this.tvReadName = tvReadName;
+        this.tvReadChapter = tvReadChapter;
+        this.tvReadSource = tvReadSource;
     }
 }

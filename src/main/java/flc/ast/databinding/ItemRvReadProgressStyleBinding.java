@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  * A reading list row: cover, name, author, chapters, source and progress.
  */
 public abstract class ItemRvReadProgressStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final SeekBar c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivReadCover;
+    public final SeekBar sbReadProgress;
+    public final TextView tvReadAuthor;
+    public final TextView tvReadName;
+    public final TextView tvReadChapter;
+    public final TextView tvReadSource;
 
-    public ItemRvReadProgressStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, SeekBar c, TextView d, TextView e, TextView f, TextView g) {
+    public ItemRvReadProgressStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivReadCover, SeekBar sbReadProgress, TextView tvReadAuthor, TextView tvReadName, TextView tvReadChapter, TextView tvReadSource) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivReadCover = ivReadCover;
+        this.sbReadProgress = sbReadProgress;
+        this.tvReadAuthor = tvReadAuthor;
+        this.tvReadName = tvReadName;
+        this.tvReadChapter = tvReadChapter;
+        this.tvReadSource = tvReadSource;
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRvTabStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
+    public final ImageView ivTabBg;
+    public final TextView tvTab;
 
-    protected ItemRvTabStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, TextView b) {
+    protected ItemRvTabStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivTabBg, TextView tvTab) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivTabBg = ivTabBg;
+        this.tvTab = tvTab;
     }
 }

@@ -119,41 +119,41 @@ public class ManagerBookIssue4Test {
         File novel = write("novels/三体.txt", "第一章 开始\n正文");
         BookClassifyManager.getInstance().add("小说");
         ManagerBookActivity a = open("小说", null);
-        assertEquals("添加图书", a.mDataBinding.k.getText().toString());
-        assertEquals("小说", a.mDataBinding.h.getText().toString());
+        assertEquals("添加图书", a.mDataBinding.tvTitle.getText().toString());
+        assertEquals("小说", a.mDataBinding.rlChoiceClassify.getText().toString());
 
         // cover from the album
-        click(a.mDataBinding.d);
+        click(a.mDataBinding.ivCover);
         click(inPopup(R.id.tvAlbum));
         Intent pick = shadowOf(a).getNextStartedActivity();
         PictureSelectActivity picker = Robolectric.buildActivity(PictureSelectActivity.class, pick).setup().get();
         ((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
 
-        a.mDataBinding.b.setText("三体");
-        a.mDataBinding.a.setText("刘慈欣");
+        a.mDataBinding.etBookName.setText("三体");
+        a.mDataBinding.etAuthor.setText("刘慈欣");
 
         // the novel from the local list
-        click(a.mDataBinding.j);
+        click(a.mDataBinding.rlChoiceFile);
         ShadowActivity.IntentForResult forResult = shadowOf(a).getNextStartedActivityForResult();
         LocalNovelFileActivity files = Robolectric.buildActivity(LocalNovelFileActivity.class, forResult.intent).setup().get();
         idle();
         click(files.mDataBinding.rvNovelFile.getChildAt(0));
         assertEquals(Activity.RESULT_OK, shadowOf(files).getResultCode());
         shadowOf(a).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(files).getResultIntent());
-        assertEquals("三体.txt", a.mDataBinding.j.getText().toString());
+        assertEquals("三体.txt", a.mDataBinding.rlChoiceFile.getText().toString());
 
         // a self-defined classify, then a source
-        click(a.mDataBinding.h);
+        click(a.mDataBinding.rlChoiceClassify);
         clickRow((RecyclerView) inPopup(R.id.rvClassify), "自定义");
         ((TextView) inPopup(R.id.etContent)).setText("科幻");
         click(inPopup(R.id.tvConfirm));
-        assertEquals("科幻", a.mDataBinding.h.getText().toString());
+        assertEquals("科幻", a.mDataBinding.rlChoiceClassify.getText().toString());
         assertEquals(Arrays.asList("小说", "科幻", "自定义"), BookClassifyManager.getInstance().getCollectList());
-        click(a.mDataBinding.i);
+        click(a.mDataBinding.rlBookResource);
         clickRow((RecyclerView) inPopup(R.id.rvBook), "电子书");
-        assertEquals("电子书", a.mDataBinding.i.getText().toString());
+        assertEquals("电子书", a.mDataBinding.rlBookResource.getText().toString());
 
-        click(a.mDataBinding.g);
+        click(a.mDataBinding.tvAddBook);
         assertEquals("添加成功", toast());
         assertTrue(a.isFinishing());
         BookBean book = BookManager.getInstance().getCollectList().get(0);
@@ -170,18 +170,18 @@ public class ManagerBookIssue4Test {
         BookBean old = new BookBean(7, "旧名", "小说", "file:///c.png", "作者", write("a.txt", "x").getAbsolutePath(), "");
         BookManager.getInstance().add(old);
         ManagerBookActivity a = open("", old);
-        assertEquals("编辑图书", a.mDataBinding.k.getText().toString());
-        assertEquals("a.txt", a.mDataBinding.j.getText().toString());
-        a.mDataBinding.b.setText("新名");
+        assertEquals("编辑图书", a.mDataBinding.tvTitle.getText().toString());
+        assertEquals("a.txt", a.mDataBinding.rlChoiceFile.getText().toString());
+        a.mDataBinding.etBookName.setText("新名");
         // a shot cover, then a self-defined source
-        click(a.mDataBinding.d);
+        click(a.mDataBinding.ivCover);
         click(inPopup(R.id.tvShoot));
-        click(a.mDataBinding.i);
+        click(a.mDataBinding.rlBookResource);
         clickRow((RecyclerView) inPopup(R.id.rvBook), "自定义");
         assertEquals("自定义来源", ((TextView) inPopup(R.id.tvTitle)).getText().toString());
         ((TextView) inPopup(R.id.etContent)).setText("旧书摊");
         click(inPopup(R.id.tvConfirm));
-        click(a.mDataBinding.g);
+        click(a.mDataBinding.tvAddBook);
         assertEquals("修改成功", toast());
 
         assertEquals(1, BookManager.getInstance().getCollectList().size());
@@ -192,9 +192,9 @@ public class ManagerBookIssue4Test {
         assertTrue(new File(book.getBookCover()).isFile());
 
         ManagerBookActivity next = open("", null);
-        click(next.mDataBinding.i);
+        click(next.mDataBinding.rlBookResource);
         clickRow((RecyclerView) inPopup(R.id.rvBook), "旧书摊");
-        assertEquals("旧书摊", next.mDataBinding.i.getText().toString());
+        assertEquals("旧书摊", next.mDataBinding.rlBookResource.getText().toString());
         assertEquals("自定义", BookResourceManager.getInstance().getCollectList().get(6));
         // any other mode stores a new source before the self-defined entry too
         new ManagerBookCallback(next, 4).onInput("书店");
@@ -202,7 +202,7 @@ public class ManagerBookIssue4Test {
     }
 
     private static String save(ManagerBookActivity a) {
-        click(a.mDataBinding.g);
+        click(a.mDataBinding.tvAddBook);
         return toast();
     }
 
@@ -211,20 +211,20 @@ public class ManagerBookIssue4Test {
         ManagerBookActivity a = open("", null);
         assertEquals("请选择图书封面", save(a));
         ManagerBookActivity.setCover(a, "file:///c.png");
-        a.mDataBinding.b.setText("  ");
+        a.mDataBinding.etBookName.setText("  ");
         assertEquals("请输入书名", save(a));
-        a.mDataBinding.b.setText("书");
+        a.mDataBinding.etBookName.setText("书");
         assertEquals("请输入作者", save(a));
-        a.mDataBinding.a.setText("人");
+        a.mDataBinding.etAuthor.setText("人");
         assertEquals("请选择图书文件", save(a));
-        click(a.mDataBinding.j);
+        click(a.mDataBinding.rlChoiceFile);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("path", write("b.txt", "y").getAbsolutePath()));
         assertEquals("请选择图书分类", save(a));
         assertFalse(a.isFinishing());
         assertTrue(BookManager.getInstance().getCollectList().isEmpty());
 
-        a.mDataBinding.h.setText("小说");
+        a.mDataBinding.rlChoiceClassify.setText("小说");
         assertEquals("添加成功", save(a));
         assertTrue(a.isFinishing());
         assertEquals("", BookManager.getInstance().getCollectList().get(0).getBookReSource());
