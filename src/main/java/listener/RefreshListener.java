@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
@@ -50,7 +50,7 @@ public final class RefreshListener implements OnItemLongClickListener, ResultCal
                 if (success) {
                     SearchPoemActivity.getPoemListAdapter(activity).setList((List<StkResBean>) data);
                 } else {
-                    X_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package request;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.PoemListActivity;
@@ -47,13 +47,13 @@ public final class PoemListCallback implements ResultCallback<List<StkResBean>> 
 
     private void show(SmartRefreshLayout refreshLayout, PoemListAdapter adapter, boolean success, String msg, List<StkResBean> list) {
         if (!success) {
-            X_2.b(msg);
+            ToastUtils.showShort(msg);
             if (isRefresh) refreshLayout.finishRefresh(false);
             else refreshLayout.finishLoadMore(false);
         } else if (isRefresh) {
             adapter.setList(list);
             refreshLayout.finishRefresh();
-        } else if (h_2.J(list)) {
+        } else if (CollectionUtils.isEmpty(list)) {
             // an empty page: nothing more to load
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {

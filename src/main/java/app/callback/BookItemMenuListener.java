@@ -1,7 +1,7 @@
 package app.callback;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.read.RxTransformer;
 import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.bean.CollBookBean;
@@ -35,7 +35,7 @@ public final class BookItemMenuListener implements BookActionListener, BookManag
         BookManager.getInstance().del(HomeFragment.getBookAdapter(this.fragment).getItem(this.position));
         // Reloads the books of the selected classify so the deleted one leaves the list.
         HomeFragment.loadClassifyBooks(this.fragment, HomeFragment.getClassifyAdapter(this.fragment).getItem(HomeFragment.getClassifyAdapter(this.fragment).selectedPosition));
-        X_2.a(2131820752);
+        ToastUtils.showShort(2131820752);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class BookItemMenuListener implements BookActionListener, BookManag
         int i = this.position;
         // Turns the book file into a book object so its saved record and chapters can be found by
         // id.
-        CollBookBean collBookBean = LocalBookConverter.convert(i_2.g(HomeFragment.getBookAdapter(this.fragment).getItem(i).getBookPath()));
+        CollBookBean collBookBean = LocalBookConverter.convert(FileUtils.getFileByPath(HomeFragment.getBookAdapter(this.fragment).getItem(i).getBookPath()));
         BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
         // Chapters load through Rx; the consumer with type 0 adds the book to the reading list
         // when they arrive.

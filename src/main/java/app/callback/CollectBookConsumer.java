@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.read.bean.BookRecordBean;
 
 import flc.ast.R;
@@ -51,7 +51,7 @@ public final class CollectBookConsumer implements BiConsumer {
         // A failed chapter load gives a null list and the error: the failure is shown and the
         // book is not added.
         if (obj2 != null) {
-            X_2.a(R.string.chapter_load_fail);
+            ToastUtils.showShort(R.string.chapter_load_fail);
             return;
         }
         // The four branches differ only in which listener and adapter they use; a change to one
@@ -79,9 +79,9 @@ public final class CollectBookConsumer implements BiConsumer {
                     // tells the user.
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        X_2.a(2131820575);
+                        ToastUtils.showShort(2131820575);
                     } else {
-                        X_2.a(2131820578);
+                        ToastUtils.showShort(2131820578);
                     }
                 } else {
                     // Without a record the book is added with no progress.
@@ -89,9 +89,9 @@ public final class CollectBookConsumer implements BiConsumer {
                     ReadBookBean readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), 0, 0, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        X_2.a(2131820575);
+                        ToastUtils.showShort(2131820575);
                     } else {
-                        X_2.a(2131820578);
+                        ToastUtils.showShort(2131820578);
                     }
                 }
                 return;
@@ -112,18 +112,18 @@ public final class CollectBookConsumer implements BiConsumer {
                     }
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        X_2.a(2131820575);
+                        ToastUtils.showShort(2131820575);
                     } else {
-                        X_2.a(2131820578);
+                        ToastUtils.showShort(2131820578);
                     }
                 } else {
                     BookBean item = AllBookActivity.getAdapter(activity).getItem(this.position);
                     ReadBookBean readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), 0, 0, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        X_2.a(2131820575);
+                        ToastUtils.showShort(2131820575);
                     } else {
-                        X_2.a(2131820578);
+                        ToastUtils.showShort(2131820578);
                     }
                 }
                 return;
@@ -144,18 +144,18 @@ public final class CollectBookConsumer implements BiConsumer {
                     }
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        X_2.a(2131820575);
+                        ToastUtils.showShort(2131820575);
                     } else {
-                        X_2.a(2131820578);
+                        ToastUtils.showShort(2131820578);
                     }
                 } else {
                     BookBean item = BookListActivity.getAdapter(activity).getItem(this.position);
                     ReadBookBean readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), 0, 0, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        X_2.a(2131820575);
+                        ToastUtils.showShort(2131820575);
                     } else {
-                        X_2.a(2131820578);
+                        ToastUtils.showShort(2131820578);
                     }
                 }
                 return;
@@ -176,18 +176,18 @@ public final class CollectBookConsumer implements BiConsumer {
                     }
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        X_2.a(2131820575);
+                        ToastUtils.showShort(2131820575);
                     } else {
-                        X_2.a(2131820578);
+                        ToastUtils.showShort(2131820578);
                     }
                 } else {
                     BookBean item = SearchBookActivity.getBookListAdapter(activity).getItem(this.position);
                     ReadBookBean readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), 0, 0, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        X_2.a(2131820575);
+                        ToastUtils.showShort(2131820575);
                     } else {
-                        X_2.a(2131820578);
+                        ToastUtils.showShort(2131820578);
                     }
                 }
                 return;

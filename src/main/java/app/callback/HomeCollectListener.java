@@ -2,7 +2,7 @@ package app.callback;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
@@ -25,14 +25,14 @@ public final class HomeCollectListener implements OnItemLongClickListener, Colle
     public void collectBook(String str) {
         // A name that is already collected only shows a toast and changes nothing.
         if (BookClassifyManager.getInstance().isCollect(str)) {
-            X_2.a(2131820674);
+            ToastUtils.showShort(2131820674);
             return;
         }
         // the resource entry is removed and added again so it stays after the new one
         BookClassifyManager.getInstance().del(this.fragment.getString(2131821288));
         BookClassifyManager.getInstance().add(str);
         BookClassifyManager.getInstance().add(this.fragment.getString(2131821288));
-        X_2.a(2131820575);
+        ToastUtils.showShort(2131820575);
         // Refreshes the classify list so the new entry shows up.
         HomeFragment.refreshClassify(this.fragment);
     }

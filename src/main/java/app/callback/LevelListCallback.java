@@ -2,11 +2,11 @@ package app.callback;
 
 import android.util.Log;
 
-import api.ResultCallback;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import api.ResultCallback;
 
 import flc.ast.bean.LevelBean;
 import flc.ast.fragment.FunnyKnownFragment;
@@ -35,7 +35,7 @@ public final class LevelListCallback implements ResultCallback {
             Log.e("test", "onResult: " + stkQuesTypeList);
             // An empty list returns here, so nothing is added and the saved level list is left as
             // it was.
-            if (h_2.J(stkQuesTypeList)) {
+            if (CollectionUtils.isEmpty(stkQuesTypeList)) {
                 return;
             }
             for (StkQuesTypeList.StkQuesType stkQuesType : stkQuesTypeList) {
@@ -49,10 +49,9 @@ public final class LevelListCallback implements ResultCallback {
             for (int i = 0; i < stkQuesTypeList.size(); i++) {
                 FunnyKnownFragment.getLevelBeanList(this.fragment).add(new LevelBean(stkQuesTypeList.get(i).id, stkQuesTypeList.get(i).name, LevelUtil.getCurLevel(stkQuesTypeList.get(i).id)));
             }
-            z spUtils = SpManager.sp;
             // The whole level list is saved under "key_level_list", replacing any earlier value; a
             // repeated callback appends its entries to what the list already holds.
-            SpManager.sp.d("key_level_list", k.d(FunnyKnownFragment.getLevelBeanList(this.fragment)));
+            SpManager.sp.put("key_level_list", GsonUtils.toJson(FunnyKnownFragment.getLevelBeanList(this.fragment)));
         }
     }
 }

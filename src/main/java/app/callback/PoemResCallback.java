@@ -2,8 +2,8 @@ package app.callback;
 
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import api.ResultCallback;
 import app.ui.PoemPageClient;
@@ -31,13 +31,13 @@ public final class PoemResCallback implements ResultCallback {
     @Override
     public void onResult(boolean success, String msg, Object data) {
         if (!success) {
-            X_2.b(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         switch (type) {
             case 0: {
                 List<StkResBean> list = (List<StkResBean>) data;
-                if (h_2.J(list)) return;
+                if (CollectionUtils.isEmpty(list)) return;
                 PoemFragment.setStkResBeans(fragment, list);
                 PoemFragment.getPoemListAdapter(fragment).setList(list);
                 WebView webView = new WebView(fragment.requireContext());

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.webkit.ValueCallback;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.callback.PoemResCallback;
 import app.callback.SearchWebViewClient;
@@ -53,7 +53,7 @@ public final class JsResultCallback implements ValueCallback<String> {
                 SearchWebViewClient searchWebViewClient = (SearchWebViewClient) client;
                 String pp = util.AppUtil.decodeJsResult(sss);
                 if (TextUtils.isEmpty(pp)) {
-                    X_2.b("文本为空");
+                    ToastUtils.showShort("文本为空");
                     return;
                 }
                 PoemFragment fragment = (PoemFragment) searchWebViewClient.owner;
@@ -76,7 +76,7 @@ public final class JsResultCallback implements ValueCallback<String> {
                 PoemPageClient poemPageClient = (PoemPageClient) client;
                 String pp = util.AppUtil.decodeJsResult(sss);
                 if (TextUtils.isEmpty(pp)) {
-                    X_2.b("文本为空");
+                    ToastUtils.showShort("文本为空");
                     return;
                 }
                 // Splits on the full-width comma and full-width full stop. The pieces are then
@@ -95,7 +95,7 @@ public final class JsResultCallback implements ValueCallback<String> {
                 SearchWebViewClient searchWebViewClient = (SearchWebViewClient) client;
                 String pp = util.AppUtil.decodeJsResult(sss);
                 if (TextUtils.isEmpty(pp)) {
-                    X_2.b("文本为空");
+                    ToastUtils.showShort("文本为空");
                     return;
                 }
                 // Same speak-or-stop toggle as type 1, owned by the collection activity.
@@ -115,7 +115,7 @@ public final class JsResultCallback implements ValueCallback<String> {
                 SearchWebViewClient searchWebViewClient = (SearchWebViewClient) client;
                 String pp = util.AppUtil.decodeJsResult(sss);
                 if (TextUtils.isEmpty(pp)) {
-                    X_2.b("文本为空");
+                    ToastUtils.showShort("文本为空");
                     return;
                 }
                 // Same speak-or-stop toggle, owned by the list activity.
@@ -135,7 +135,7 @@ public final class JsResultCallback implements ValueCallback<String> {
                 SearchWebViewClient searchWebViewClient = (SearchWebViewClient) client;
                 String pp = util.AppUtil.decodeJsResult(sss);
                 if (TextUtils.isEmpty(pp)) {
-                    X_2.b("文本为空");
+                    ToastUtils.showShort("文本为空");
                     return;
                 }
                 // Any unlisted type ends up here and must have a TangListActivity owner.

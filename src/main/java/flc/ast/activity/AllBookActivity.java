@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -89,7 +89,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
                 if (hasExistSelect()) {
                     showSelDeletePopup();
                 } else {
-                    X_2.a(2131821252);
+                    ToastUtils.showShort(2131821252);
                 }
                 break;
             case R.id.tvAllFilter:
@@ -128,14 +128,14 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
                 bookAllBookAdapter.getData().set(position, bookNew);
                 // History ends up holding only the tapped book, because any earlier entries are
                 // removed before the add; both branches then make the same add.
-                if (!h_2.J(BookHistoryManager.getInstance().getCollectList())) {
+                if (!CollectionUtils.isEmpty(BookHistoryManager.getInstance().getCollectList())) {
                     BookHistoryManager.getInstance().delAll();
                     BookHistoryManager.getInstance().add(bookAllBookAdapter.getItem(position));
                 } else {
                     BookHistoryManager.getInstance().add(bookAllBookAdapter.getItem(position));
                 }
                 // The item is read again from the adapter, which now holds bookNew.
-                BookOpener.openBook(mContext, i_2.g(bookAllBookAdapter.getItem(position).getBookPath()));
+                BookOpener.openBook(mContext, FileUtils.getFileByPath(bookAllBookAdapter.getItem(position).getBookPath()));
             }
         }
     }
@@ -145,7 +145,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         // Visibility flips between the grid and the import prompt, so the empty-store case always
         // leaves the grid hidden and only the import entry shown.
         List<BookBean> bookBeanList = BookManager.getInstance().getCollectList();
-        if (!h_2.J(bookBeanList)) {
+        if (!CollectionUtils.isEmpty(bookBeanList)) {
             bookAllBookAdapter.setList(bookBeanList);
             mDataBinding.rvAllBook.setVisibility(View.VISIBLE);
             mDataBinding.llImport.setVisibility(View.GONE);
@@ -158,14 +158,14 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
     //当前分类列表
     private void getClassifyBookListData(String classify) {
         List<BookBean> allBookBeanList = BookManager.getInstance().getCollectList();
-        if (!h_2.J(allBookBeanList)) {
+        if (!CollectionUtils.isEmpty(allBookBeanList)) {
             List<BookBean> booklist = new ArrayList<>();
             for (BookBean bookBean : allBookBeanList) {
                 if (bookBean.getBookClassify().equals(classify)) {
                     booklist.add(bookBean);
                 }
             }
-            if (!h_2.J(booklist)) {
+            if (!CollectionUtils.isEmpty(booklist)) {
                 mDataBinding.llImport.setVisibility(View.GONE);
                 mDataBinding.rvAllBook.setVisibility(View.VISIBLE);
                 bookAllBookAdapter.setList(booklist);
@@ -208,7 +208,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         for (BookBean bookBean : bookAllBookAdapter.getData()) {
             if (bookBean.isSelected()) selList.add(bookBean);
         }
-        if (!h_2.J(selList)) {
+        if (!CollectionUtils.isEmpty(selList)) {
             for (BookBean bookBean : selList) {
                 BookManager.getInstance().del(bookBean);
             }
@@ -216,7 +216,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         // Reloading after deletion always shows the full list, even if a classify filter was
         // active before.
         getBookListData();
-        X_2.b(getString(2131820752));
+        ToastUtils.showShort(getString(2131820752));
         // Leaving edit mode last clears flags on the reloaded list and restores the title bar.
         cancelEdit();
     }
@@ -236,7 +236,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         bookAllBookAdapter.notifyDataSetChanged();
         // Selection flags live on the beans themselves, so they must be cleared here, or they
         // would reappear checked the next time edit mode is entered.
-        if (!h_2.J(bookAllBookAdapter.getData())) {
+        if (!CollectionUtils.isEmpty(bookAllBookAdapter.getData())) {
             for (BookBean bookBean : bookAllBookAdapter.getData()) {
                 if (bookBean.isSelected()) bookBean.setSelected(false);
             }
@@ -285,7 +285,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
             case 0:
                 // Only this case guards against an empty list; Collections.sort on an empty list
                 // is a no-op anyway.
-                if (!h_2.J(bookAllBookAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(bookAllBookAdapter.getData())) {
                     Collections.sort(bookAllBookAdapter.getData(), new BookSortComparator(2));
                 }
                 bookAllBookAdapter.notifyDataSetChanged();

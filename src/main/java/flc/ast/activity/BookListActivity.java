@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -126,27 +126,27 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
             bookNew.setClickCount(count + 1);
             BookManager.getInstance().updateCollect(bookBean, bookNew);
             // History is reduced to just the tapped book, whether or not it had entries before.
-            if (!h_2.J(BookHistoryManager.getInstance().getCollectList())) {
+            if (!CollectionUtils.isEmpty(BookHistoryManager.getInstance().getCollectList())) {
                 BookHistoryManager.getInstance().delAll();
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));
             } else {
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));
             }
-            BookOpener.openBook(mContext, i_2.g(bookListAdapter.getItem(position).getBookPath()));
+            BookOpener.openBook(mContext, FileUtils.getFileByPath(bookListAdapter.getItem(position).getBookPath()));
         }
     }
 
     //获取当前分类列表
     private void getClassifyBookListData() {
         List<BookBean> allBookBeanList = BookManager.getInstance().getCollectList();
-        if (!h_2.J(allBookBeanList)) {
+        if (!CollectionUtils.isEmpty(allBookBeanList)) {
             List<BookBean> booklist = new ArrayList<>();
             for (BookBean bookBean : allBookBeanList) {
                 if (bookBean.getBookClassify().equals(mTitle)) {
                     booklist.add(bookBean);
                 }
             }
-            if (!h_2.J(booklist)) {
+            if (!CollectionUtils.isEmpty(booklist)) {
                 mDataBinding.llImport.setVisibility(View.GONE);
                 mDataBinding.rvBookList.setVisibility(View.VISIBLE);
                 bookListAdapter.setList(booklist);
@@ -166,14 +166,14 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
         // of other categories are untouched.
         List<BookBean> classifyList = new ArrayList<>();
         List<BookBean> bookBeanList = BookManager.getInstance().getCollectList();
-        if (!h_2.J(bookBeanList)) {
+        if (!CollectionUtils.isEmpty(bookBeanList)) {
             for (BookBean bookBean : bookBeanList) {
                 if (bookBean.getBookClassify().equals(mTitle)) {
                     classifyList.add(bookBean);
                 }
             }
         }
-        if (!h_2.J(classifyList)) {
+        if (!CollectionUtils.isEmpty(classifyList)) {
             for (BookBean bookBean : classifyList) {
                 BookManager.getInstance().del(bookBean);
             }

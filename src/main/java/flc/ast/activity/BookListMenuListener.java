@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.novelreader.read.RxTransformer;
 import com.stark.novelreader.read.bean.BookRecordBean;
@@ -43,7 +44,7 @@ public final class BookListMenuListener implements BookInfoListener, DeleteListe
         // The list refreshes right after removal so the adapter stops showing the deleted book.
         BookManager.getInstance().del((BookBean) BookListActivity.getAdapter(this.activity).getItem(this.position));
         BookListActivity.loadCategoryBooks(this.activity);
-        X_2.a(2131820752);
+        ToastUtils.showShort(2131820752);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class BookListMenuListener implements BookInfoListener, DeleteListe
     @Override
     public void onRead() {
         BaseQuickAdapter adapter = BookListActivity.getAdapter(this.activity);
-        CollBookBean bean = LocalBookConverter.convert(com.blankj.utilcode.util.i_2.g(((BookBean) adapter.getItem(this.position)).getBookPath()));
+        CollBookBean bean = LocalBookConverter.convert(FileUtils.getFileByPath(((BookBean) adapter.getItem(this.position)).getBookPath()));
         // The record is read before the chapter load so the consumer receives both.
         BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(bean.get_id());
         // The consumer gets the record, the row position and 2, where AllBookMenuListener passes

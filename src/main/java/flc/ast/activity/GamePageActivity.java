@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -64,7 +64,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
     /** Shows the question of a level; past the last one the game is over. */
     public static void startLevel(GamePageActivity activity, int level, List<StkQuesBean> list) {
         if (level >= list.size()) {
-            X_2.a(R.string.game_all_pass);
+            ToastUtils.showShort(R.string.game_all_pass);
             activity.finish();
             return;
         }
@@ -90,14 +90,14 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
         OptionBean option = optionAdapter.getItem(position);
         if (mCurQues.answer.equals(option.getOption())) {
             option.setState(1);
-            X_2.a(R.string.game_answer_right);
+            ToastUtils.showShort(R.string.game_answer_right);
             currentLevel++;
             // Levels below the saved level are open, so this opens the next one
             LevelUtil.saveLevel(mTypeId, currentLevel + 1);
             sendBroadcast(new Intent("sample.broadcast.gameListNotify"));
         } else {
             option.setState(2);
-            X_2.b(getString(R.string.game_answer_wrong, mCurQues.answer));
+            ToastUtils.showShort(getString(R.string.game_answer_wrong, mCurQues.answer));
         }
         optionAdapter.notifyItemChanged(position);
         // The timer shows the level of currentLevel after a second

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import flc.ast.databinding.ActivityLocalNovelFileBinding;
@@ -19,7 +20,7 @@ public final class LocalNovelFileCallback implements MediaStoreHelper.MediaResul
 
     @Override
     public final void onResultCallback(List list) {
-        boolean isEmpty = com.blankj.utilcode.util.h_2.J(list);
+        boolean isEmpty = CollectionUtils.isEmpty(list);
         LocalNovelFileActivity localNovelFileActivity = this.activity;
         // On the list branch the result replaces the adapter content. 0 is VISIBLE and 8 is GONE.
         if (!isEmpty) {

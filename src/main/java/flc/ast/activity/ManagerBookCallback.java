@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityManagerBookBinding;
 import flc.ast.manager.BookClassifyManager;
@@ -39,7 +39,7 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                 BookClassifyManager.getInstance().del(managerBookActivity.getString(2131821289));
                 BookClassifyManager.getInstance().add(str);
                 BookClassifyManager.getInstance().add(managerBookActivity.getString(2131821289));
-                X_2.a(2131820575);
+                ToastUtils.showShort(2131820575);
                 ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlChoiceClassify.setText(str);
                 return;
             case 2:
@@ -54,11 +54,11 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                     BookResourceManager.getInstance().del(managerBookActivity.getString(2131821288));
                     BookResourceManager.getInstance().add(str);
                     BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
-                    X_2.a(2131820575);
+                    ToastUtils.showShort(2131820575);
                     ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlBookResource.setText(str);
                     return;
                 }
-                X_2.a(2131820674);
+                ToastUtils.showShort(2131820674);
                 return;
             default:
                 // The same duplicate check against BookResourceManager. An existing name leaves the text
@@ -67,11 +67,11 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                     BookResourceManager.getInstance().del(managerBookActivity.getString(2131821288));
                     BookResourceManager.getInstance().add(str);
                     BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
-                    X_2.a(2131820575);
+                    ToastUtils.showShort(2131820575);
                     ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlBookResource.setText(str);
                     return;
                 }
-                X_2.a(2131821326);
+                ToastUtils.showShort(2131821326);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityManagerReadBookBinding;
@@ -38,7 +38,7 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
                 BookClassifyManager.getInstance().del(activity.getString(R.string.tab_selected));
                 BookClassifyManager.getInstance().add(str);
                 BookClassifyManager.getInstance().add(activity.getString(R.string.tab_selected));
-                X_2.a(R.string.addbook_tag_success);
+                ToastUtils.showShort(R.string.addbook_tag_success);
                 return;
             case 2:
                 ((ActivityManagerReadBookBinding) activity.mDataBinding).etAuthor.setText(str);
@@ -50,9 +50,9 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
                     StateBookClassifyManager.getInstance().del(activity.getString(R.string.tab_finished));
                     StateBookClassifyManager.getInstance().add(str);
                     StateBookClassifyManager.getInstance().add(activity.getString(R.string.tab_finished));
-                    X_2.a(R.string.addbook_tag_success);
+                    ToastUtils.showShort(R.string.addbook_tag_success);
                 } else {
-                    X_2.a(R.string.booktree_error);
+                    ToastUtils.showShort(R.string.booktree_error);
                 }
                 return;
             default:
@@ -62,9 +62,9 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
                     BookResourceManager.getInstance().del(activity.getString(R.string.tab_finished));
                     BookResourceManager.getInstance().add(str);
                     BookResourceManager.getInstance().add(activity.getString(R.string.tab_finished));
-                    X_2.a(R.string.addbook_tag_success);
+                    ToastUtils.showShort(R.string.addbook_tag_success);
                 } else {
-                    X_2.a(R.string.book_error);
+                    ToastUtils.showShort(R.string.book_error);
                 }
                 return;
         }

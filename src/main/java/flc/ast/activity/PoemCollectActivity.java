@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.callback.SearchWebViewClient;
@@ -54,7 +55,7 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
         List<StkResBean> collectList = PoemCollectManager.getInstance().getCollectList();
         // Collected poems are shown only when the list is non-empty; otherwise the empty-state
         // text replaces the recycler view.
-        if (!com.blankj.utilcode.util.h_2.J(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             mDataBinding.rvPoemCollect.setVisibility(View.VISIBLE);
             mDataBinding.tvNoData.setVisibility(View.GONE);
             poemListAdapter.setList(collectList);
@@ -110,7 +111,7 @@ public class PoemCollectActivity extends BaseAc<ActivityPoemCollectBinding> {
                 poemListAdapter.notifyDataSetChanged();
                 // After the last row goes, switch to the empty-state view, matching what
                 // getCollectPoemData shows for an empty list.
-                if (com.blankj.utilcode.util.h_2.J(poemListAdapter.getData())) {
+                if (CollectionUtils.isEmpty(poemListAdapter.getData())) {
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                     mDataBinding.rvPoemCollect.setVisibility(View.GONE);
                 }

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -113,8 +115,8 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
                 showReadProgressPopup();
                 break;
             case R.id.tvContinueRead:
-                // The stored path is converted by i_2.g before it is handed to the reader.
-                BookOpener.openBook(mContext, com.blankj.utilcode.util.i_2.g(sReadBookBean.getBookPath()));
+                // The stored path is turned into a File before it is handed to the reader.
+                BookOpener.openBook(mContext, FileUtils.getFileByPath(sReadBookBean.getBookPath()));
                 break;
             case R.id.tvReadNoteManager:
                 // null opens the note manager with no preselected note, whereas a tapped row
@@ -185,7 +187,7 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
 
     private void getReadNoteData() {
         List<ReadNoteBean> collectList = ReadNoteManager.getInstance().getCollectList();
-        if (!com.blankj.utilcode.util.h_2.J(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             // 存在
             List<ReadNoteBean> records = new ArrayList<>();
             for (ReadNoteBean noteBean : collectList) {
@@ -196,7 +198,7 @@ public class ReadNoteActivity extends BaseAc<ActivityReadNoteBinding> {
                 }
             }
             // An empty filtered list shows the same empty state as having no notes at all.
-            if (!com.blankj.utilcode.util.h_2.J(records)) {
+            if (!CollectionUtils.isEmpty(records)) {
                 // 存在
                 readNoteRecordAdapter.setList(records);
                 mDataBinding.rvNoteRecord.setVisibility(View.VISIBLE);

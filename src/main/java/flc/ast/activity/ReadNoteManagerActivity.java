@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.BaseAc;
@@ -43,15 +43,15 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
         // Checks run in field order and stop at the first empty one, so only one toast shows per
         // save attempt.
         if (TextUtils.isEmpty(pageNum)) {
-            X_2.a(2131821227);
+            ToastUtils.showShort(2131821227);
             return;
         }
         if (TextUtils.isEmpty(content)) {
-            X_2.a(2131820602);
+            ToastUtils.showShort(2131820602);
             return;
         }
         if (TextUtils.isEmpty(feelContent)) {
-            X_2.a(2131821188);
+            ToastUtils.showShort(2131821188);
             return;
         }
         // The static note decides add versus update, so it must still hold the value passed to
@@ -60,13 +60,13 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
             // etPageNum takes at most 9 digits, so the page number always parses as an int.
             ReadNoteBean bean = new ReadNoteBean(ReadNoteActivity.getReadBookBean().getBookId(), Integer.parseInt(pageNum), content, feelContent, System.currentTimeMillis());
             ReadNoteManager.getInstance().add(bean);
-            X_2.a(2131820575);
+            ToastUtils.showShort(2131820575);
         } else {
             // The edited copy keeps the original bookId and gets a fresh timestamp; the old bean
             // is passed so the manager can find the entry to replace.
             ReadNoteBean bean = new ReadNoteBean(sReadNoteBean.getBookId(), Integer.parseInt(pageNum), content, feelContent, System.currentTimeMillis());
             ReadNoteManager.getInstance().updateCollect(sReadNoteBean, bean);
-            X_2.a(2131821130);
+            ToastUtils.showShort(2131821130);
         }
         onBackPressed();
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.manager.ReadNoteManager;
@@ -27,7 +27,7 @@ public final class ReadNoteManagerListener implements EditDeleteListener, Confir
     @Override
     public void onConfirm() {
         ReadNoteManager.getInstance().del(ReadNoteManagerActivity.getReadNoteBean());
-        X_2.a(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
         activity.onBackPressed();
     }
 

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.bean.ReadBookBean;
@@ -31,7 +31,7 @@ public final class ReadNotePopupListener implements ReadProgressListener, EditDe
     public void onConfirm() {
         // The confirmed delete removes the current book and leaves the screen.
         ReadBookManager.getInstance().del(ReadNoteActivity.getReadBookBean());
-        X_2.a(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
         activity.onBackPressed();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -38,7 +38,7 @@ public class ReceiverRecordActivity extends BaseAc<ActivityReceiverRecordBinding
     private void getReceiverData() {
 
         List receiverBeanList = ReceiverManager.getInstance().getCollectList();
-        if (!h_2.J(receiverBeanList)) {
+        if (!CollectionUtils.isEmpty(receiverBeanList)) {
             mDataBinding.rvReceiver.setVisibility(View.VISIBLE);
             mDataBinding.tvNoData.setVisibility(View.GONE);
             // Relies on initView having created receiverAdapter, which initData runs against.

@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.bean.ReceiverBean;
@@ -31,7 +31,7 @@ public final class ReceiverRecordListener implements ReceiverItemListener, Recei
     public void onConfirm() {
         ReceiverManager.getInstance().del((ReceiverBean) ReceiverRecordActivity.getReceiverAdapter(activity).getItem(position));
         ReceiverRecordActivity.refreshList(activity);
-        X_2.a(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class ReceiverRecordListener implements ReceiverItemListener, Recei
         String ext = FileUtils.getFileExtension(bean.getFilePath());
         if (!ext.isEmpty() && !name.endsWith("." + ext)) name += "." + ext;
         if (!FileUtils.rename(bean.getFilePath(), name)) {
-            X_2.a(R.string.rename_fail);
+            ToastUtils.showShort(R.string.rename_fail);
             return;
         }
         String path = new File(FileUtils.getDirName(bean.getFilePath()), name).getPath();
         ReceiverManager.getInstance().updateCollect(bean, new ReceiverBean(name, path, bean.getTime()));
         ReceiverRecordActivity.refreshList(activity);
-        X_2.a(R.string.modify_success);
+        ToastUtils.showShort(R.string.modify_success);
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -52,7 +52,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         if (!TextUtils.isEmpty(sSearchBookName)) {
             searchBookList(sSearchBookName);
         } else {
-            X_2.a(2131821248);
+            ToastUtils.showShort(2131821248);
         }
     }
 
@@ -62,7 +62,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
      */
     private void searchBookList(String sSearchBookName) {
         List<BookBean> bookCollectList = BookManager.getInstance().getCollectList();
-        if (!h_2.J(bookCollectList)) {
+        if (!CollectionUtils.isEmpty(bookCollectList)) {
             List<BookBean> bookBeanList = new ArrayList<>();
             for (BookBean bookBean : bookCollectList) {
                 // A book with a null name would throw here.
@@ -70,7 +70,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
                     bookBeanList.add(bookBean);
                 }
             }
-            if (!h_2.J(bookBeanList)) {
+            if (!CollectionUtils.isEmpty(bookBeanList)) {
                 mDataBinding.tvNoData.setVisibility(View.GONE);
                 mDataBinding.rvBookList.setVisibility(View.VISIBLE);
                 // The adapter is left unchanged when nothing matches; only its visibility
@@ -180,7 +180,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
             bookListAdapter.getData().set(position, bookBean1);
             // History holds at most one book: any existing entries are cleared before the tapped
             // book is added.
-            if (!h_2.J(BookHistoryManager.getInstance().getCollectList())) {
+            if (!CollectionUtils.isEmpty(BookHistoryManager.getInstance().getCollectList())) {
                 BookHistoryManager.getInstance().delAll();
                 // The item is read again from the adapter, which now holds bookBean1.
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));
@@ -188,7 +188,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));
             }
             // The book is opened from its stored path after the count and history are saved.
-            BookOpener.openBook(mContext, i_2.g(bookListAdapter.getItem(position).getBookPath()));
+            BookOpener.openBook(mContext, FileUtils.getFileByPath(bookListAdapter.getItem(position).getBookPath()));
         }
     }
 

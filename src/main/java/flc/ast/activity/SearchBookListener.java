@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.novelreader.read.RxTransformer;
 import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.bean.CollBookBean;
@@ -40,7 +40,7 @@ public final class SearchBookListener implements BookInfoListener, ConfirmListen
         // adapter by position.
         BookManager.getInstance().del(SearchBookActivity.getBookListAdapter(activity).getItem(position));
         SearchBookActivity.getBookListAdapter(activity).remove(position);
-        X_2.a(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SearchBookListener implements BookInfoListener, ConfirmListen
     public void onRead() {
         // The book file is converted and its saved record and chapters are loaded off the main
         // thread; CollectBookConsumer opens the reader with mode 3.
-        CollBookBean collBook = LocalBookConverter.convert(i_2.g(SearchBookActivity.getBookListAdapter(activity).getItem(position).getBookPath()));
+        CollBookBean collBook = LocalBookConverter.convert(FileUtils.getFileByPath(SearchBookActivity.getBookListAdapter(activity).getItem(position).getBookPath()));
         final BookRecordBean bookRecordBean = BookRepository.getInstance().getBookRecord(collBook.get_id());
         BookRepository.getInstance().getBookChaptersInRx(collBook.get_id())
                 .compose(new RxTransformer())

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.callback.SearchEditorListener;
@@ -49,7 +49,7 @@ public class SearchPoemActivity extends BaseAc<ActivitySearchPoemBinding> {
         if (!TextUtils.isEmpty(sSearchContent)) {
             getSearchPoemData(sSearchContent);
         } else {
-            X_2.a(2131821248);
+            ToastUtils.showShort(2131821248);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import action.RefreshListener;
@@ -157,7 +157,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
             Intent intent = new Intent(mContext, GamePageActivity.class);
             startActivityForResult(intent, 100);
         } else {
-            X_2.b("该关卡还未解锁");
+            ToastUtils.showShort("该关卡还未解锁");
         }
     }
 }

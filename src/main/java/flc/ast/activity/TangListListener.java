@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityTangListBinding;
 
@@ -42,11 +42,11 @@ public final class TangListListener implements RefreshLoadListener, ResultCallba
             // An empty result changes nothing, and the refresh indicator is not finished;
             // otherwise the first item's hashid is stored and the list is replaced, even after a
             // load more.
-            if (!h_2.J(list1)) {
+            if (!CollectionUtils.isEmpty(list1)) {
                 TangListActivity.setHashId(activity, list1.get(0).getHashid());
                 ((ActivityTangListBinding) activity.mDataBinding).refreshLayout.autoRefresh();
                 TangListActivity.getPoemTabAdapter(activity).setList(list1);
             }
-        } else X_2.b(msg);
+        } else ToastUtils.showShort(msg);
     }
 }

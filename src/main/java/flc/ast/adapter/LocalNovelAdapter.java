@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -29,7 +29,7 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
         dataBinding.tvNovelName.setText(item.getName());
 
         // 文件大小
-        String size = h_2.d(3, item.length());
+        String size = ConvertUtils.byte2FitMemorySize(item.length(), 3);
         dataBinding.tvNovelSize.setText(size);
 
         // 文件路径

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -40,7 +40,7 @@ public class PunchCardAdapter extends BaseDBRVAdapter<WeekBean, ItemRvPunchCardS
         // Today's entry pulls the circle left by 15 units, shows the today marker and labels it
         // "今" with no red background.
         if (today.equals(item.getNum())) {
-            layoutParams.setMargins(h_2.j(-15), 0, h_2.j(0), 0);
+            layoutParams.setMargins(SizeUtils.dp2px(-15), 0, SizeUtils.dp2px(0), 0);
 
             dataBinding.flPunchDay.setLayoutParams(layoutParams);
 
@@ -52,7 +52,7 @@ public class PunchCardAdapter extends BaseDBRVAdapter<WeekBean, ItemRvPunchCardS
             dataBinding.tvPunchNum.setTextColor(Color.parseColor("#ffffff"));
         } else {
             // Other days get a right margin of 15 and a red circle showing the day number.
-            layoutParams.setMargins(0, 0, h_2.j(15), 0);
+            layoutParams.setMargins(0, 0, SizeUtils.dp2px(15), 0);
 
             dataBinding.flPunchDay.setLayoutParams(layoutParams);
 

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import app.callback.LevelListCallback;
 
@@ -42,7 +42,7 @@ public class FunnyKnownFragment extends BaseNoModelFragment<FragmentFunnyKnownBi
     private StkQuesTypeList.StkQuesType getQuestionItem(String name) {
         final List<StkQuesTypeList.StkQuesType> list = this.questionList;
         // Skips the scan when the list is empty; on no match the result is null.
-        if (!h_2.J(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             for (StkQuesTypeList.StkQuesType type : this.questionList) {
                 // Matches by exact name, so the names in the string array must equal the server
                 // type names.

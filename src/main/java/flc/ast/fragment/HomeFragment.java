@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         BookManager.getInstance().updateCollect(book, clicked);
         BookHistoryManager.getInstance().delAll();
         BookHistoryManager.getInstance().add(clicked);
-        BookOpener.openBook(mContext, i_2.g(book.getBookPath()));
+        BookOpener.openBook(mContext, FileUtils.getFileByPath(book.getBookPath()));
     }
 
     private void showAddClassifyPopup() {

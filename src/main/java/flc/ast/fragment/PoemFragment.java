@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.callback.PoemResCallback;
@@ -125,7 +125,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
         if (!TextUtils.isEmpty(keyword)) {
             SearchPoemActivity.start(this.mContext, keyword);
         } else {
-            X_2.a(2131821248);
+            ToastUtils.showShort(2131821248);
         }
 
     }

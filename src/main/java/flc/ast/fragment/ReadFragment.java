@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -103,7 +103,7 @@ public class ReadFragment extends BaseNoModelFragment<FragmentReadBinding> {
                 PunchRecordManager.getInstance().add(bean);
                 bean.setSelected(true);
                 punchCardAdapter.notifyItemChanged(position);
-                X_2.a(R.string.punch_success);
+                ToastUtils.showShort(R.string.punch_success);
             }
         }
     }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -23,19 +23,19 @@ public abstract class BaseCollectManager<T> {
 
     private List<CollectListener> listeners = new ArrayList<>();
 
-    protected z spUtils;
+    protected SPUtils spUtils;
 
     /**
      * getSpName, getKey and getListType run here, before any subclass constructor body, so
      * overrides must not read subclass fields; the ones shown return constants.
      */
     public BaseCollectManager() {
-        spUtils = z.a(0, getSpName());
-        String dataStr = spUtils.b(getKey());
+        spUtils = SPUtils.getInstance(getSpName());
+        String dataStr = spUtils.getString(getKey());
         // An empty or absent stored string leaves the list unset, and the null check below turns
         // that into an empty list.
         if (!TextUtils.isEmpty(dataStr)) {
-            collectList = (List<T>) k.b(dataStr, getListType());
+            collectList = (List<T>) GsonUtils.fromJson(dataStr, getListType());
         }
         // Guarantees collectList is never null after construction, so the other methods skip null
         // checks.
@@ -67,8 +67,8 @@ public abstract class BaseCollectManager<T> {
      * again.
      */
     private void saveCollectList() {
-        String collectListStr = k.d(collectList);
-        spUtils.d(getKey(), collectListStr);
+        String collectListStr = GsonUtils.toJson(collectList);
+        spUtils.put(getKey(), collectListStr);
     }
 
     /**

@@ -7,8 +7,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.BottomPopupView;
 
@@ -48,15 +48,15 @@ public class BookInfoPopup extends BottomPopupView {
                 .load(book.getBookCover())
                 .into(binding.coverImage);
         // The book id is formatted as a date here and below, in two patterns.
-        binding.sourceText.setText("来源：" + book.getBookReSource() + "  " + S_2.c(book.getBookId(), "yyyy-MM-dd") + "录入");
+        binding.sourceText.setText("来源：" + book.getBookReSource() + "  " + TimeUtils.millis2String(book.getBookId(), "yyyy-MM-dd") + "录入");
         binding.nameText.setText(book.getBookName());
         binding.authorText.setText(book.getBookAuthor());
         // The intro is read from the book file at its path each time the popup is created.
         binding.introText.setText("简介：".concat(BookIntroHelper.getIntro(book.getBookPath())));
-        binding.sizeText.setText(i_2.j(book.getBookPath()));
+        binding.sizeText.setText(FileUtils.getSize(book.getBookPath()));
         binding.pathText.setText(book.getBookPath());
-        binding.formatText.setText(i_2.k(book.getBookPath()));
-        binding.timeText.setText(S_2.c(book.getBookId(), "yyyy年MM月dd日 HH:mm"));
+        binding.formatText.setText(FileUtils.getFileExtension(book.getBookPath()));
+        binding.timeText.setText(TimeUtils.millis2String(book.getBookId(), "yyyy年MM月dd日 HH:mm"));
         // Indexes 0 to 3 let one handler class tell the four buttons apart.
         binding.firstButton.setOnClickListener(new BookInfoClickListener(this, 0));
         binding.secondButton.setOnClickListener(new BookInfoClickListener(this, 1));

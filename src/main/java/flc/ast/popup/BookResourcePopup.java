@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import callback.RefreshListener;
@@ -69,12 +69,12 @@ public class BookResourcePopup extends BottomPopupView {
 
 
     /**
-     * Returns the stored sources; when h_2.J reports the stored list, the resource array is saved
+     * Returns the stored sources; when the stored list is empty, the resource array is saved
      * into the store first.
      */
     private List<String> getBookResourceData() {
         List<String> bookResourceList = BookResourceManager.getInstance().getCollectList();
-        if (!h_2.J(bookResourceList)) return bookResourceList;
+        if (!CollectionUtils.isEmpty(bookResourceList)) return bookResourceList;
         String[] array = getResources().getStringArray(2130903040);
         // Each add skips duplicates, so a repeated entry in the array is stored once.
         for (String bookResource : array) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import flc.ast.R;
@@ -54,7 +54,7 @@ public class DeletePopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return h_2.A();
+        return ScreenUtils.getScreenWidth();
     }
 
 }

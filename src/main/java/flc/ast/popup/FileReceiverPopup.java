@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.stark.file.transfer.core.FileInfo;
 import com.stark.file.transfer.core.Transferable;
 import com.stark.file.transfer.core.TransferableReceiveManager;
@@ -69,7 +69,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
         mDataBinding.seekBar.setProgress((int) (cnt * 1.0f / totalCount * 100));
         // When the last file arrives, the message resource is shown and the record screen opened.
         if (totalCount == cnt) {
-            X_2.a(2131820778);
+            ToastUtils.showShort(2131820778);
             if (this.listener != null) {
                 // the listener's handler opens the receive record screen from its activity
                 RefreshListener refreshListener = (RefreshListener) this.listener;
@@ -91,7 +91,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
             // Only files of type OTHER are saved as records, together with a path and a
             // minute-precision timestamp.
             if (fileInfo.getFileType() == FileType.OTHER) {
-                ReceiverManager.getInstance().add(new ReceiverBean(fileInfo.getFileName(), h_2.V(Uri.parse(fileInfo.getUriStr())).getPath(), S_2.c(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")));
+                ReceiverManager.getInstance().add(new ReceiverBean(fileInfo.getFileName(), UriUtils.uri2File(Uri.parse(fileInfo.getUriStr())).getPath(), TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")));
             }
         }
     }

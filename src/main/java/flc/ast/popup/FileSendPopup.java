@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.file.transfer.core.TransferableSendManager;
 
 import app.ui.SeekBarTouchListener;
@@ -46,7 +46,7 @@ public class FileSendPopup extends BaseSmartDialog<PopupFileSendStyleBinding> im
         mDataBinding.seekBar.setProgress(totalCount == 0 ? 100 : cnt * 100 / totalCount);
         if (totalCount == cnt) {
             mDataBinding.titleView.setText(R.string.send_complete);
-            X_2.a(R.string.send_complete);
+            ToastUtils.showShort(R.string.send_complete);
         }
     }
 }

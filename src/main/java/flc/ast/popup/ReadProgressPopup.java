@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.stark.novelreader.read.local.BookRepository;
 
@@ -44,13 +44,13 @@ public class ReadProgressPopup extends CenterPopupView {
         binding.secondActionView.setOnClickListener(v -> {
             String text = binding.editText.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
-                X_2.a(R.string.read_chapter_tip);
+                ToastUtils.showShort(R.string.read_chapter_tip);
                 return;
             }
             // Read chapters over the total are refused, e.g. 12 of 10.
             int read = Integer.parseInt(text);
             if (read > total) {
-                X_2.a(R.string.read_chapter_exceed_tip);
+                ToastUtils.showShort(R.string.read_chapter_exceed_tip);
                 return;
             }
             dismiss();

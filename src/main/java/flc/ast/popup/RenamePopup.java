@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import flc.ast.R;
@@ -38,7 +38,7 @@ public class RenamePopup extends CenterPopupView {
         binding.secondActionView.setOnClickListener(v -> {
             String name = binding.editText.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                X_2.a(R.string.input_file_name_tip);
+                ToastUtils.showShort(R.string.input_file_name_tip);
                 return;
             }
             dismiss();

@@ -2,7 +2,7 @@ package flc.ast.utils;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.LevelBean;
@@ -17,8 +17,8 @@ public class LevelUtil {
     private static final String KEY = "key_level_list";
 
     public static List<LevelBean> getLevelBeans() {
-        String json = SpManager.sp.b(KEY);
-        return TextUtils.isEmpty(json) ? null : k.b(json, new TypeToken<List<LevelBean>>() {}.getType());
+        String json = SpManager.sp.getString(KEY);
+        return TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, new TypeToken<List<LevelBean>>() {}.getType());
     }
 
     /** The saved level of a type, 1 when none is saved. */
@@ -37,6 +37,6 @@ public class LevelUtil {
         for (LevelBean bean : list) {
             if (bean.getTypeId() == typeId && bean.getCurLevel() < curLevel) bean.setCurLevel(curLevel);
         }
-        SpManager.sp.d(KEY, k.d(list));
+        SpManager.sp.put(KEY, GsonUtils.toJson(list));
     }
 }

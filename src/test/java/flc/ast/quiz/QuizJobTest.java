@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.GsonUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +44,7 @@ public class QuizJobTest {
     @Before
     @After
     public void clearLevels() {
-        SpManager.sp.d("key_level_list", "");
+        SpManager.sp.put("key_level_list", "");
     }
 
     private static void idle() {
@@ -63,7 +63,7 @@ public class QuizJobTest {
     }
 
     private static SelectLevelActivity openLevels(int savedLevel) {
-        SpManager.sp.d("key_level_list", k.d(Collections.singletonList(new LevelBean(1, "诗词填空", savedLevel))));
+        SpManager.sp.put("key_level_list", GsonUtils.toJson(Collections.singletonList(new LevelBean(1, "诗词填空", savedLevel))));
         StkQuesTypeList.StkQuesType type = new StkQuesTypeList.StkQuesType();
         type.id = 1;
         type.name = "诗词填空";

@@ -1,6 +1,5 @@
 // Stand-in for the maker's novel-reader library class com.stark.novelreader.read.RxTransformer
-// (not served; SchedulerTransformer and a_2 are the same class): runs a Single on the io
-// scheduler and hands its result to the main thread.
+// (not served): runs a Single on the io scheduler and hands its result to the main thread.
 package com.stark.novelreader.read;
 
 import io.reactivex.Single;
