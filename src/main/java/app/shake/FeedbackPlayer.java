@@ -5,10 +5,9 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
-
-import com.kuaishou.weapon.p0.A_2;
 
 import java.io.Closeable;
 
@@ -85,10 +84,10 @@ public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closea
         }
         
         if (vibrateEnabled && vibrator.hasVibrator()) {
-            // API 26 and later take the value from A_2.i(); older releases use the fixed 200 ms
-            // duration.
+            // API 26 and later take a one-shot effect of the same 200 ms; older releases use the
+            // duration alone.
             if (Build.VERSION.SDK_INT >= 26) {
-                vibrator.vibrate(A_2.i());
+                vibrator.vibrate(VibrationEffect.createOneShot(VIBRATE_DURATION, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(VIBRATE_DURATION);
             }

@@ -5,14 +5,14 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.king.zxing.f_2;
+import com.king.zxing.manager.AmbientLightManager;
 
 public final class ShakeListener implements SensorEventListener
 {
     public SensorManager sensorManager;
     public Sensor sensor;
     public long lastShakeTime = 0;
-    public f_2 handler;
+    public AmbientLightManager.OnLightSensorEventListener listener;
     
     @Override
     public final void onSensorChanged(SensorEvent se)
@@ -22,12 +22,12 @@ public final class ShakeListener implements SensorEventListener
         // advanced when an event passes this gate.
         if (currentTimeMillis - lastShakeTime >= 200) {
             lastShakeTime = currentTimeMillis;
-            if (handler != null) {
-                // only the handler's target is required to be present here
+            if (listener != null) {
+                // only the listener is required to be present here
                 if (se.values[0] <= 45) {
-                    handler.a.getClass();
+                    listener.getClass();
                 } else if (se.values[0] >= 100) {
-                    handler.a.getClass();
+                    listener.getClass();
                 }
             }
         }
