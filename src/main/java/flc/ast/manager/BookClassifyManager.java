@@ -1,6 +1,9 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Self-defined book classifies, saved under key "classify_list" in store "book_classify".
@@ -30,7 +33,7 @@ public final class BookClassifyManager extends BaseCollectManager<String> {
 
     @Override
     public final Type getListType() {
-        return new BookClassifyManager$1(this).getType();
+        return new TypeToken<List<String>>() {}.getType();
     }
 
     @Override

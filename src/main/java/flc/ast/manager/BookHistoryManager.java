@@ -1,8 +1,11 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import flc.ast.bean.BookBean;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Books opened for reading, saved under key "history_list" in store "book_history".
@@ -32,7 +35,7 @@ public final class BookHistoryManager extends BaseCollectManager<BookBean> {
 
     @Override
     public final Type getListType() {
-        return new RecentReadManager$1(this).getType();
+        return new TypeToken<List<BookBean>>() {}.getType();
     }
 
     @Override

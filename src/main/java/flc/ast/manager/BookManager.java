@@ -1,8 +1,11 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import flc.ast.bean.BookBean;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * All books on the shelf, saved under key "book_list" in store "book".
@@ -32,7 +35,7 @@ public final class BookManager extends BaseCollectManager<BookBean> {
 
     @Override
     public final Type getListType() {
-        return new BookManager$1(this).getType();
+        return new TypeToken<List<BookBean>>() {}.getType();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.List;
 
 import stark.common.bean.StkResBean;
 
@@ -35,7 +38,7 @@ public final class PoemCollectManager extends BaseCollectManager<StkResBean> {
 
     @Override
     public final Type getListType() {
-        return new PoemManager$1(this).getType();
+        return new TypeToken<List<StkResBean>>() {}.getType();
     }
 
     @Override

@@ -1,8 +1,11 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import flc.ast.bean.WeekBean;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Weekly punch records saved under key "week" in store "punch".
@@ -35,7 +38,7 @@ public final class PunchRecordManager extends BaseCollectManager<WeekBean> {
 
     @Override
     public final Type getListType() {
-        return new PunchRecordManager$1(this).getType();
+        return new TypeToken<List<WeekBean>>() {}.getType();
     }
 
     @Override

@@ -1,8 +1,11 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import flc.ast.bean.ReadBookBean;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Reading progress saved under "book_read_progress" in store "read_book_note".
@@ -35,7 +38,7 @@ public final class ReadBookManager extends BaseCollectManager<ReadBookBean> {
 
     @Override
     public final Type getListType() {
-        return new ReadBookManager$1(this).getType();
+        return new TypeToken<List<ReadBookBean>>() {}.getType();
     }
 
     @Override

@@ -1,8 +1,11 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import flc.ast.bean.ReadNoteBean;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Reading notes saved under "note_list" in store "read_note".
@@ -35,7 +38,7 @@ public final class ReadNoteManager extends BaseCollectManager<ReadNoteBean> {
 
     @Override
     public final Type getListType() {
-        return new ReadNoteManager$1(this).getType();
+        return new TypeToken<List<ReadNoteBean>>() {}.getType();
     }
 
     @Override

@@ -1,8 +1,11 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import flc.ast.bean.ReceiverBean;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Received file records saved under "receiver_data" in store "receiver_file".
@@ -36,7 +39,7 @@ public final class ReceiverManager extends BaseCollectManager<ReceiverBean> {
 
     @Override
     public final Type getListType() {
-        return new ReceiverManager$1(this).getType();
+        return new TypeToken<List<ReceiverBean>>() {}.getType();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Self-defined reading states, saved under key "state_list" in store "book_state".
@@ -30,7 +33,7 @@ public final class StateBookClassifyManager extends BaseCollectManager<String> {
 
     @Override
     public final Type getListType() {
-        return new StateBookClassifyManager$1(this).getType();
+        return new TypeToken<List<String>>() {}.getType();
     }
 
     @Override
