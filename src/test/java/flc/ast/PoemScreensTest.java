@@ -54,7 +54,7 @@ import flc.ast.fragment.PoemFragment;
 import flc.ast.manager.PoemCollectManager;
 import stark.common.bean.StkResBean;
 
-/** The poem screens (jobs J10 to J14), opened as the app opens them. */
+/** The poem screens, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PoemScreensTest.PageWebView.class, PoemScreensTest.SpeakingTts.class})
 public class PoemScreensTest {

@@ -37,7 +37,7 @@ import flc.ast.manager.BookHistoryManager;
 import flc.ast.manager.BookManager;
 
 @RunWith(RobolectricTestRunner.class)
-public class BookScreensIssue5Test {
+public class BookScreensTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

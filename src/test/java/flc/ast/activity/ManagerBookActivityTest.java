@@ -46,7 +46,7 @@ import flc.ast.manager.BookManager;
 import flc.ast.manager.BookResourceManager;
 
 @RunWith(RobolectricTestRunner.class)
-public class ManagerBookIssue4Test {
+public class ManagerBookActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private File root;
