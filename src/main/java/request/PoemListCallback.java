@@ -7,8 +7,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import flc.ast.activity.PoemListActivity;
 import flc.ast.activity.TangListActivity;
 import flc.ast.adapter.PoemListAdapter;
-import flc.ast.databinding.ActivityPoemListBinding;
-import flc.ast.databinding.ActivityTangListBinding;
 
 import java.util.List;
 
@@ -34,12 +32,12 @@ public final class PoemListCallback implements ResultCallback<List<StkResBean>> 
         switch (type) {
             case 1: {
                 PoemListActivity activity = (PoemListActivity) host;
-                show(((ActivityPoemListBinding) activity.mDataBinding).refreshLayout, PoemListActivity.getPoemListAdapter(activity), success, msg, list);
+                show(activity.mDataBinding.refreshLayout, PoemListActivity.getPoemListAdapter(activity), success, msg, list);
                 break;
             }
             case 2: {
                 TangListActivity activity = (TangListActivity) host;
-                show(((ActivityTangListBinding) activity.mDataBinding).refreshLayout, TangListActivity.getPoemListAdapter(activity), success, msg, list);
+                show(activity.mDataBinding.refreshLayout, TangListActivity.getPoemListAdapter(activity), success, msg, list);
                 break;
             }
         }

@@ -12,7 +12,6 @@ import app.callback.SearchWebViewClient;
 import flc.ast.activity.PoemCollectActivity;
 import flc.ast.activity.PoemListActivity;
 import flc.ast.activity.TangListActivity;
-import flc.ast.databinding.FragmentPoemBinding;
 import flc.ast.databinding.ItemRvPoemListStyleBinding;
 import flc.ast.fragment.PoemFragment;
 
@@ -88,7 +87,7 @@ public final class JsResultCallback implements ValueCallback<String> {
                 }
                 PoemResCallback poemResCallback = (PoemResCallback) poemPageClient.owner;
                 PoemFragment.getSentenceAdapter(poemResCallback.fragment).setList(list);
-                ((FragmentPoemBinding) poemResCallback.fragment.mDataBinding).rvSentence.smoothScrollToPosition(list.size() - 1);
+                poemResCallback.fragment.mDataBinding.rvSentence.smoothScrollToPosition(list.size() - 1);
                 return;
             }
             case 3: {

@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
-
-import flc.ast.databinding.ActivityLocalNovelFileBinding;
 
 import java.util.List;
 
@@ -22,15 +22,15 @@ public final class LocalNovelFileCallback implements MediaStoreHelper.MediaResul
     public final void onResultCallback(List list) {
         boolean isEmpty = CollectionUtils.isEmpty(list);
         LocalNovelFileActivity localNovelFileActivity = this.activity;
-        // On the list branch the result replaces the adapter content. 0 is VISIBLE and 8 is GONE.
+        // On the list branch the result replaces the adapter content.
         if (!isEmpty) {
             LocalNovelFileActivity.getNovelFileAdapter(localNovelFileActivity).setList(list);
-            ((ActivityLocalNovelFileBinding) localNovelFileActivity.mDataBinding).rvNovelFile.setVisibility(0);
-            ((ActivityLocalNovelFileBinding) localNovelFileActivity.mDataBinding).tvNoData.setVisibility(8);
+            localNovelFileActivity.mDataBinding.rvNovelFile.setVisibility(View.VISIBLE);
+            localNovelFileActivity.mDataBinding.tvNoData.setVisibility(View.GONE);
             // On the other branch the views swap, and the adapter keeps whatever it held before.
             return;
         }
-        ((ActivityLocalNovelFileBinding) localNovelFileActivity.mDataBinding).rvNovelFile.setVisibility(8);
-        ((ActivityLocalNovelFileBinding) localNovelFileActivity.mDataBinding).tvNoData.setVisibility(0);
+        localNovelFileActivity.mDataBinding.rvNovelFile.setVisibility(View.GONE);
+        localNovelFileActivity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
     }
 }

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.ActivityManagerBookBinding;
 import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.BookResourceManager;
 import popup.ManagerImageListener;
@@ -32,7 +31,7 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
         // values outside 0 to 3 take the default branch.
         switch (i) {
             case 0:
-                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlChoiceClassify.setText(str);
+                managerBookActivity.mDataBinding.rlChoiceClassify.setText(str);
                 return;
             case 1:
                 // Keeps the fixed entry at the end of the list
@@ -40,10 +39,10 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                 BookClassifyManager.getInstance().add(str);
                 BookClassifyManager.getInstance().add(managerBookActivity.getString(2131821289));
                 ToastUtils.showShort(2131820575);
-                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlChoiceClassify.setText(str);
+                managerBookActivity.mDataBinding.rlChoiceClassify.setText(str);
                 return;
             case 2:
-                ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlBookResource.setText(str);
+                managerBookActivity.mDataBinding.rlBookResource.setText(str);
                 return;
             case 3:
                 // A resource already stored is not added again. A message is shown and the text
@@ -55,7 +54,7 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                     BookResourceManager.getInstance().add(str);
                     BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
                     ToastUtils.showShort(2131820575);
-                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlBookResource.setText(str);
+                    managerBookActivity.mDataBinding.rlBookResource.setText(str);
                     return;
                 }
                 ToastUtils.showShort(2131820674);
@@ -68,7 +67,7 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                     BookResourceManager.getInstance().add(str);
                     BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
                     ToastUtils.showShort(2131820575);
-                    ((ActivityManagerBookBinding) managerBookActivity.mDataBinding).rlBookResource.setText(str);
+                    managerBookActivity.mDataBinding.rlBookResource.setText(str);
                     return;
                 }
                 ToastUtils.showShort(2131821326);

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityManagerReadBookBinding;
 import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.BookResourceManager;
 import flc.ast.manager.StateBookClassifyManager;
@@ -31,7 +30,7 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
     public void onInputText(String str) {
         switch (type) {
             case 0:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).etBookName.setText(str);
+                activity.mDataBinding.etBookName.setText(str);
                 return;
             case 1:
                 // the fixed tab is removed and added again so it stays last
@@ -41,7 +40,7 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
                 ToastUtils.showShort(R.string.addbook_tag_success);
                 return;
             case 2:
-                ((ActivityManagerReadBookBinding) activity.mDataBinding).etAuthor.setText(str);
+                activity.mDataBinding.etAuthor.setText(str);
                 return;
             case 3:
                 // Duplicate statuses are refused with an error message; the finished tab is

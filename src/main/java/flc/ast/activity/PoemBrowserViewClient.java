@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPoemDetailBinding;
 import web.BrowserViewClient;
 
 /**
@@ -34,7 +33,7 @@ public final class PoemBrowserViewClient extends BrowserViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         if (!reloaded) {
             reloaded = true;
-            ((ActivityPoemDetailBinding) activity.mDataBinding).browserView.reload();
+            activity.mDataBinding.browserView.reload();
         }
         activity.dismissDialog();
     }

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.bean.ReadBookBean;
-import flc.ast.databinding.ActivityReadNoteBinding;
 import flc.ast.manager.ReadBookManager;
 import listener.ConfirmListener;
 import listener.EditDeleteListener;
@@ -53,9 +52,9 @@ public final class ReadNotePopupListener implements ReadProgressListener, EditDe
         // Percent is truncated, e.g. chapter 3 of 8 gives 37; if i2 is 0, the float division
         // yields Infinity or NaN, which cast to int give MAX_VALUE or 0.
         int oldProgress = (int) (i * 1.0f / i2 * 100);
-        ((ActivityReadNoteBinding) activity.mDataBinding).tvPercent.setText(oldProgress + "%");
-        ((ActivityReadNoteBinding) activity.mDataBinding).tvPage.setText(i + "/" + i2 + activity.getString(R.string.chapter));
-        ((ActivityReadNoteBinding) activity.mDataBinding).sbProgress.setProgress(oldProgress);
-        ((ActivityReadNoteBinding) activity.mDataBinding).tvNoteCount.setText(saveRecordCount + activity.getString(R.string.record));
+        activity.mDataBinding.tvPercent.setText(oldProgress + "%");
+        activity.mDataBinding.tvPage.setText(i + "/" + i2 + activity.getString(R.string.chapter));
+        activity.mDataBinding.sbProgress.setProgress(oldProgress);
+        activity.mDataBinding.tvNoteCount.setText(saveRecordCount + activity.getString(R.string.record));
     }
 }

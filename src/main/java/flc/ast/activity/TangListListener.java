@@ -3,8 +3,6 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.ActivityTangListBinding;
-
 import java.util.List;
 
 import refresh.RefreshLoadListener;
@@ -44,7 +42,7 @@ public final class TangListListener implements RefreshLoadListener, ResultCallba
             // load more.
             if (!CollectionUtils.isEmpty(list1)) {
                 TangListActivity.setHashId(activity, list1.get(0).getHashid());
-                ((ActivityTangListBinding) activity.mDataBinding).refreshLayout.autoRefresh();
+                activity.mDataBinding.refreshLayout.autoRefresh();
                 TangListActivity.getPoemTabAdapter(activity).setList(list1);
             }
         } else ToastUtils.showShort(msg);

@@ -89,11 +89,11 @@ public class FunnyKnownFragment extends BaseNoModelFragment<FragmentFunnyKnownBi
         // callback writes to them.
         this.questionList = new ArrayList<>();
         this.levelBeanList = new ArrayList<>();
-        ((FragmentFunnyKnownBinding) this.mDataBinding).fourthTypeView.setOnClickListener(this);
-        ((FragmentFunnyKnownBinding) this.mDataBinding).fifthTypeView.setOnClickListener(this);
-        ((FragmentFunnyKnownBinding) this.mDataBinding).thirdTypeView.setOnClickListener(this);
-        ((FragmentFunnyKnownBinding) this.mDataBinding).firstTypeView.setOnClickListener(this);
-        ((FragmentFunnyKnownBinding) this.mDataBinding).secondTypeView.setOnClickListener(this);
+        this.mDataBinding.fourthTypeView.setOnClickListener(this);
+        this.mDataBinding.fifthTypeView.setOnClickListener(this);
+        this.mDataBinding.thirdTypeView.setOnClickListener(this);
+        this.mDataBinding.firstTypeView.setOnClickListener(this);
+        this.mDataBinding.secondTypeView.setOnClickListener(this);
     }
 
     @Override
