@@ -1,5 +1,5 @@
 package listener;
 
 public interface InputTextListener {
-    void onInputText(String str);
+    void onInputText(String text);
 }

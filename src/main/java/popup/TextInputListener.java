@@ -4,5 +4,5 @@ package popup;
  * Text entered in a popup.
  */
 public interface TextInputListener {
-    void onInput(String str);
+    void onInput(String text);
 }

@@ -25,9 +25,9 @@ public final class BookItemMenuListener implements BookActionListener, BookManag
     public final HomeFragment fragment;
     public final int position;
 
-    public BookItemMenuListener(HomeFragment homeFragment, int i) {
+    public BookItemMenuListener(HomeFragment homeFragment, int position) {
         this.fragment = homeFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -40,14 +40,13 @@ public final class BookItemMenuListener implements BookActionListener, BookManag
 
     @Override
     public void onLoadChapters() {
-        int i = this.position;
         // Turns the book file into a book object so its saved record and chapters can be found by
         // id.
-        CollBookBean collBookBean = LocalBookConverter.convert(FileUtils.getFileByPath(HomeFragment.getBookAdapter(this.fragment).getItem(i).getBookPath()));
+        CollBookBean collBookBean = LocalBookConverter.convert(FileUtils.getFileByPath(HomeFragment.getBookAdapter(this.fragment).getItem(position).getBookPath()));
         BookRecordBean bookRecord = BookRepository.getInstance().getBookRecord(collBookBean.get_id());
         // Chapters load through Rx; the consumer with type 0 adds the book to the reading list
         // when they arrive.
-        BookRepository.getInstance().getBookChaptersInRx(collBookBean.get_id()).compose(new RxTransformer()).subscribe(new CollectBookConsumer(this, bookRecord, i, 0));
+        BookRepository.getInstance().getBookChaptersInRx(collBookBean.get_id()).compose(new RxTransformer()).subscribe(new CollectBookConsumer(this, bookRecord, position, 0));
     }
 
     @Override

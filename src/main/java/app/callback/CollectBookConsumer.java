@@ -39,18 +39,18 @@ public final class CollectBookConsumer implements BiConsumer {
      */
     public final int position;
 
-    public CollectBookConsumer(Object obj, BookRecordBean bookRecordBean, int i, int i2) {
-        this.type = i2;
-        this.host = obj;
+    public CollectBookConsumer(Object host, BookRecordBean bookRecordBean, int position, int type) {
+        this.type = type;
+        this.host = host;
         this.bookRecord = bookRecordBean;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object chapters, Object error) {
         // A failed chapter load gives a null list and the error: the failure is shown and the
         // book is not added.
-        if (obj2 != null) {
+        if (error != null) {
             ToastUtils.showShort(R.string.chapter_load_fail);
             return;
         }
@@ -59,7 +59,7 @@ public final class CollectBookConsumer implements BiConsumer {
         switch (this.type) {
             case 0: {
                 // The first argument is the chapter list; its size is stored as the chapter count.
-                List list = (List) obj;
+                List list = (List) chapters;
                 BookItemMenuListener listener = (BookItemMenuListener) this.host;
                 int size = list.size();
                 HomeFragment fragment = listener.fragment;
@@ -97,7 +97,7 @@ public final class CollectBookConsumer implements BiConsumer {
                 return;
             }
             case 1: {
-                List list = (List) obj;
+                List list = (List) chapters;
                 AllBookMenuListener listener = (AllBookMenuListener) this.host;
                 int size = list.size();
                 AllBookActivity activity = listener.activity;
@@ -129,7 +129,7 @@ public final class CollectBookConsumer implements BiConsumer {
                 return;
             }
             case 2: {
-                List list = (List) obj;
+                List list = (List) chapters;
                 BookListMenuListener listener = (BookListMenuListener) this.host;
                 int size = list.size();
                 BookListActivity activity = listener.activity;
@@ -161,7 +161,7 @@ public final class CollectBookConsumer implements BiConsumer {
                 return;
             }
             default: {
-                List list = (List) obj;
+                List list = (List) chapters;
                 SearchBookListener listener = (SearchBookListener) this.host;
                 int size = list.size();
                 SearchBookActivity activity = listener.activity;

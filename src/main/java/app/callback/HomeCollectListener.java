@@ -22,15 +22,15 @@ public final class HomeCollectListener implements OnItemLongClickListener, Colle
     }
 
     @Override
-    public void collectBook(String str) {
+    public void collectBook(String classify) {
         // A name that is already collected only shows a toast and changes nothing.
-        if (BookClassifyManager.getInstance().isCollect(str)) {
+        if (BookClassifyManager.getInstance().isCollect(classify)) {
             ToastUtils.showShort(2131820674);
             return;
         }
         // the resource entry is removed and added again so it stays after the new one
         BookClassifyManager.getInstance().del(this.fragment.getString(2131821288));
-        BookClassifyManager.getInstance().add(str);
+        BookClassifyManager.getInstance().add(classify);
         BookClassifyManager.getInstance().add(this.fragment.getString(2131821288));
         ToastUtils.showShort(2131820575);
         // Refreshes the classify list so the new entry shows up.
@@ -38,8 +38,8 @@ public final class HomeCollectListener implements OnItemLongClickListener, Colle
     }
 
     @Override
-    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        HomeFragment.showBookMenu(this.fragment, i);
+    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        HomeFragment.showBookMenu(this.fragment, position);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

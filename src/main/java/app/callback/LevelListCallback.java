@@ -29,8 +29,8 @@ public final class LevelListCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(boolean success, String str, Object obj) {
-        List<StkQuesTypeList.StkQuesType> stkQuesTypeList = (List<StkQuesTypeList.StkQuesType>) obj;
+    public final void onResult(boolean success, String msg, Object data) {
+        List<StkQuesTypeList.StkQuesType> stkQuesTypeList = (List<StkQuesTypeList.StkQuesType>) data;
         if (success) {
             Log.e("test", "onResult: " + stkQuesTypeList);
             // An empty list returns here, so nothing is added and the saved level list is left as

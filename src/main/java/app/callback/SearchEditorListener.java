@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import flc.ast.activity.SearchBookActivity;
@@ -15,38 +16,37 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
     public final int type;
     public final Object host;
 
-    public SearchEditorListener(Object obj, int i) {
-        this.type = i;
-        this.host = obj;
+    public SearchEditorListener(Object host, int type) {
+        this.type = type;
+        this.host = host;
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // action id 3 is the keyboard's search action
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         switch (this.type) {
             // Types 0, 1 and 2 are HomeFragment, PoemFragment and SearchBookActivity; any other
             // value is treated as SearchPoemActivity, so host must match the type or the cast
             // fails.
             case 0:
-                if (i == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     HomeFragment.triggerSearch((HomeFragment) this.host);
                     break;
                 }
                 break;
             case 1:
-                if (i == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     PoemFragment.triggerSearch((PoemFragment) this.host);
                     break;
                 }
                 break;
             case 2:
-                if (i == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SearchBookActivity.triggerSearch((SearchBookActivity) this.host);
                     break;
                 }
                 break;
             default:
-                if (i == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SearchPoemActivity.triggerSearch((SearchPoemActivity) this.host);
                     break;
                 }

@@ -19,27 +19,25 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final int type;
     public final Object host;
 
-    public TtsInitListener(Object obj, int i) {
-        this.type = i;
-        this.host = obj;
+    public TtsInitListener(Object host, int type) {
+        this.type = type;
+        this.host = host;
     }
 
     @Override
-    public final void onInit(int i) {
-        // setLanguage: -1 means the language data is missing, -2 means the language is not supported
+    public final void onInit(int status) {
         switch (this.type) {
             // Types 0, 1 and 2 are PoemFragment, PoemCollectActivity and PoemListActivity; any
             // other value is TangListActivity, which gets progress type 3.
             case 0:
-                // 0 is TextToSpeech.SUCCESS; any other status only logs that the engine failed to
-                // start.
-                if (i == 0) {
+                // Any other status only logs that the engine failed to start.
+                if (status == TextToSpeech.SUCCESS) {
                     PoemFragment poemFragment = (PoemFragment) this.host;
                     // The progress listener is set before the language, so onDone can clear the
                     // playing mark for this host.
                     PoemFragment.getTextToSpeech(poemFragment).setOnUtteranceProgressListener(new TtsProgressListener(this, 0));
                     int language = PoemFragment.getTextToSpeech(poemFragment).setLanguage(Locale.CHINESE);
-                    if (language != -1 && language != -2) {
+                    if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
                         // Even when the language is accepted, the host is only resumed once its
                         // data is reported available; otherwise speech stays paused.
                         if (PoemFragment.getTextToSpeech(poemFragment).isLanguageAvailable(Locale.CHINESE) >= 0) {
@@ -55,7 +53,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     Log.e("TTS", "不支持中文语音合成。");
                     // Only missing data starts the engine's install screen; an unsupported
                     // language (-2) just returns after the log.
-                    if (language == -1) {
+                    if (language == TextToSpeech.LANG_MISSING_DATA) {
                         Log.e("TTS", "缺少中文语音数据，正在下载...");
                         Intent intent = new Intent();
                         intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
@@ -69,11 +67,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 Log.e("TTS", "TextToSpeech引擎初始化失败。");
                 return;
             case 1:
-                if (i == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     PoemCollectActivity poemCollectActivity = (PoemCollectActivity) this.host;
                     PoemCollectActivity.getTextToSpeech(poemCollectActivity).setOnUtteranceProgressListener(new TtsProgressListener(this, 1));
-                    int language2 = PoemCollectActivity.getTextToSpeech(poemCollectActivity).setLanguage(Locale.CHINESE);
-                    if (language2 != -1 && language2 != -2) {
+                    int language = PoemCollectActivity.getTextToSpeech(poemCollectActivity).setLanguage(Locale.CHINESE);
+                    if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
                         if (PoemCollectActivity.getTextToSpeech(poemCollectActivity).isLanguageAvailable(Locale.CHINESE) >= 0) {
                             Log.i("TTS", "中文语音数据已完整下载");
                             PoemCollectActivity.resetPaused(poemCollectActivity);
@@ -83,11 +81,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         return;
                     }
                     Log.e("TTS", "不支持中文语音合成。");
-                    if (language2 == -1) {
+                    if (language == TextToSpeech.LANG_MISSING_DATA) {
                         Log.e("TTS", "缺少中文语音数据，正在下载...");
-                        Intent intent2 = new Intent();
-                        intent2.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
-                        poemCollectActivity.startActivity(intent2);
+                        Intent intent = new Intent();
+                        intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                        poemCollectActivity.startActivity(intent);
                         return;
                     }
                     return;
@@ -95,11 +93,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 Log.e("TTS", "TextToSpeech引擎初始化失败。");
                 return;
             case 2:
-                if (i == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     PoemListActivity poemListActivity = (PoemListActivity) this.host;
                     PoemListActivity.getTextToSpeech(poemListActivity).setOnUtteranceProgressListener(new TtsProgressListener(this, 2));
-                    int language3 = PoemListActivity.getTextToSpeech(poemListActivity).setLanguage(Locale.CHINESE);
-                    if (language3 != -1 && language3 != -2) {
+                    int language = PoemListActivity.getTextToSpeech(poemListActivity).setLanguage(Locale.CHINESE);
+                    if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
                         if (PoemListActivity.getTextToSpeech(poemListActivity).isLanguageAvailable(Locale.CHINESE) >= 0) {
                             Log.i("TTS", "中文语音数据已完整下载");
                             PoemListActivity.resetPaused(poemListActivity);
@@ -109,11 +107,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         return;
                     }
                     Log.e("TTS", "不支持中文语音合成。");
-                    if (language3 == -1) {
+                    if (language == TextToSpeech.LANG_MISSING_DATA) {
                         Log.e("TTS", "缺少中文语音数据，正在下载...");
-                        Intent intent3 = new Intent();
-                        intent3.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
-                        poemListActivity.startActivity(intent3);
+                        Intent intent = new Intent();
+                        intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                        poemListActivity.startActivity(intent);
                         return;
                     }
                     return;
@@ -121,13 +119,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 Log.e("TTS", "TextToSpeech引擎初始化失败。");
                 return;
             default:
-                if (i == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     TangListActivity tangListActivity = (TangListActivity) this.host;
                     // Progress type 3 falls into the default branch there, which matches
                     // TangListActivity.
                     TangListActivity.getTextToSpeech(tangListActivity).setOnUtteranceProgressListener(new TtsProgressListener(this, 3));
-                    int language4 = TangListActivity.getTextToSpeech(tangListActivity).setLanguage(Locale.CHINESE);
-                    if (language4 != -1 && language4 != -2) {
+                    int language = TangListActivity.getTextToSpeech(tangListActivity).setLanguage(Locale.CHINESE);
+                    if (language != TextToSpeech.LANG_MISSING_DATA && language != TextToSpeech.LANG_NOT_SUPPORTED) {
                         if (TangListActivity.getTextToSpeech(tangListActivity).isLanguageAvailable(Locale.CHINESE) >= 0) {
                             Log.i("TTS", "中文语音数据已完整下载");
                             TangListActivity.clearPaused(tangListActivity);
@@ -137,11 +135,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         return;
                     }
                     Log.e("TTS", "不支持中文语音合成。");
-                    if (language4 == -1) {
+                    if (language == TextToSpeech.LANG_MISSING_DATA) {
                         Log.e("TTS", "缺少中文语音数据，正在下载...");
-                        Intent intent4 = new Intent();
-                        intent4.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
-                        tangListActivity.startActivity(intent4);
+                        Intent intent = new Intent();
+                        intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                        tangListActivity.startActivity(intent);
                         return;
                     }
                     return;

@@ -21,16 +21,16 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     public final TextToSpeech.OnInitListener listener;
     public final int type;
 
-    public TtsProgressListener(TextToSpeech.OnInitListener onInitListener, int i) {
-        this.type = i;
+    public TtsProgressListener(TextToSpeech.OnInitListener onInitListener, int type) {
+        this.type = type;
         this.listener = onInitListener;
     }
 
     @Override
-    public final void onDone(String str) {
+    public final void onDone(String utteranceId) {
         // The engine calls this on its own thread; the list is changed on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            ThreadUtils.runOnUiThread(() -> onDone(str));
+            ThreadUtils.runOnUiThread(() -> onDone(utteranceId));
             return;
         }
         // clear the playing mark once speaking has finished
@@ -64,10 +64,10 @@ public final class TtsProgressListener extends UtteranceProgressListener {
      * Errors leave playPosition set, so the mark stays on after a failed utterance.
      */
     @Override
-    public final void onError(String str) {
+    public final void onError(String utteranceId) {
     }
 
     @Override
-    public final void onStart(String str) {
+    public final void onStart(String utteranceId) {
     }
 }

@@ -2,10 +2,6 @@ package flc.ast.activity;
 
 import android.os.CountDownTimer;
 
-import java.util.List;
-
-import stark.common.bean.StkQuesBean;
-
 public final class GameCountDownTimer extends CountDownTimer {
     public final GamePageActivity activity;
 
@@ -19,12 +15,10 @@ public final class GameCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Level and list are read from the statics when the timer finishes, not when it was built.
-        int i = GamePageActivity.currentLevel;
-        List<StkQuesBean> list = GamePageActivity.mAllList;
-        GamePageActivity.startLevel(this.activity, i, list);
+        GamePageActivity.startLevel(this.activity, GamePageActivity.currentLevel, GamePageActivity.mAllList);
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }

@@ -21,16 +21,15 @@ public final class LocalNovelFileCallback implements MediaStoreHelper.MediaResul
     @Override
     public final void onResultCallback(List list) {
         boolean isEmpty = CollectionUtils.isEmpty(list);
-        LocalNovelFileActivity localNovelFileActivity = this.activity;
         // On the list branch the result replaces the adapter content.
         if (!isEmpty) {
-            LocalNovelFileActivity.getNovelFileAdapter(localNovelFileActivity).setList(list);
-            localNovelFileActivity.mDataBinding.rvNovelFile.setVisibility(View.VISIBLE);
-            localNovelFileActivity.mDataBinding.tvNoData.setVisibility(View.GONE);
+            LocalNovelFileActivity.getNovelFileAdapter(activity).setList(list);
+            activity.mDataBinding.rvNovelFile.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvNoData.setVisibility(View.GONE);
             // On the other branch the views swap, and the adapter keeps whatever it held before.
             return;
         }
-        localNovelFileActivity.mDataBinding.rvNovelFile.setVisibility(View.GONE);
-        localNovelFileActivity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+        activity.mDataBinding.rvNovelFile.setVisibility(View.GONE);
+        activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
     }
 }

@@ -24,37 +24,35 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
     }
 
     @Override
-    public void onInput(String str) {
-        int i = this.mode;
-        ManagerBookActivity managerBookActivity = this.activity;
+    public void onInput(String text) {
         // Modes 0 and 2 only show the text. Mode 1, mode 3 and any other value also store it, and
         // values outside 0 to 3 take the default branch.
-        switch (i) {
+        switch (mode) {
             case 0:
-                managerBookActivity.mDataBinding.rlChoiceClassify.setText(str);
+                activity.mDataBinding.rlChoiceClassify.setText(text);
                 return;
             case 1:
                 // Keeps the fixed entry at the end of the list
-                BookClassifyManager.getInstance().del(managerBookActivity.getString(2131821289));
-                BookClassifyManager.getInstance().add(str);
-                BookClassifyManager.getInstance().add(managerBookActivity.getString(2131821289));
+                BookClassifyManager.getInstance().del(activity.getString(2131821289));
+                BookClassifyManager.getInstance().add(text);
+                BookClassifyManager.getInstance().add(activity.getString(2131821289));
                 ToastUtils.showShort(2131820575);
-                managerBookActivity.mDataBinding.rlChoiceClassify.setText(str);
+                activity.mDataBinding.rlChoiceClassify.setText(text);
                 return;
             case 2:
-                managerBookActivity.mDataBinding.rlBookResource.setText(str);
+                activity.mDataBinding.rlBookResource.setText(text);
                 return;
             case 3:
                 // A resource already stored is not added again. A message is shown and the text
                 // field stays unchanged.
-                if (!BookResourceManager.getInstance().isCollect(str)) {
+                if (!BookResourceManager.getInstance().isCollect(text)) {
                     // Same reordering as mode 1: the fixed entry is removed and re-added after the
                     // new one so it stays last.
-                    BookResourceManager.getInstance().del(managerBookActivity.getString(2131821288));
-                    BookResourceManager.getInstance().add(str);
-                    BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
+                    BookResourceManager.getInstance().del(activity.getString(2131821288));
+                    BookResourceManager.getInstance().add(text);
+                    BookResourceManager.getInstance().add(activity.getString(2131821288));
                     ToastUtils.showShort(2131820575);
-                    managerBookActivity.mDataBinding.rlBookResource.setText(str);
+                    activity.mDataBinding.rlBookResource.setText(text);
                     return;
                 }
                 ToastUtils.showShort(2131820674);
@@ -62,12 +60,12 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
             default:
                 // The same duplicate check against BookResourceManager. An existing name leaves the text
                 // field unchanged.
-                if (!BookResourceManager.getInstance().isCollect(str)) {
-                    BookResourceManager.getInstance().del(managerBookActivity.getString(2131821288));
-                    BookResourceManager.getInstance().add(str);
-                    BookResourceManager.getInstance().add(managerBookActivity.getString(2131821288));
+                if (!BookResourceManager.getInstance().isCollect(text)) {
+                    BookResourceManager.getInstance().del(activity.getString(2131821288));
+                    BookResourceManager.getInstance().add(text);
+                    BookResourceManager.getInstance().add(activity.getString(2131821288));
                     ToastUtils.showShort(2131820575);
-                    managerBookActivity.mDataBinding.rlBookResource.setText(str);
+                    activity.mDataBinding.rlBookResource.setText(text);
                     return;
                 }
                 ToastUtils.showShort(2131821326);

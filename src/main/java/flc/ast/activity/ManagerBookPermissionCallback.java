@@ -12,9 +12,8 @@ public final class ManagerBookPermissionCallback extends StkPermissionHelper.ACa
 
     @Override
     public final void onGranted() {
-        ManagerBookActivity managerBookActivity = this.activity;
         // Runs only after the permission is granted. The picked file comes back to
         // ManagerBookActivity under SELECT_FILE_REQ.
-        LocalNovelFileActivity.startForRet(managerBookActivity, managerBookActivity.SELECT_FILE_REQ);
+        LocalNovelFileActivity.startForRet(activity, activity.SELECT_FILE_REQ);
     }
 }

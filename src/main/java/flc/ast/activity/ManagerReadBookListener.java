@@ -27,27 +27,27 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
 
     // type decides which text field or tag list receives the entered text
     @Override
-    public void onInputText(String str) {
+    public void onInputText(String text) {
         switch (type) {
             case 0:
-                activity.mDataBinding.etBookName.setText(str);
+                activity.mDataBinding.etBookName.setText(text);
                 return;
             case 1:
                 // the fixed tab is removed and added again so it stays last
                 BookClassifyManager.getInstance().del(activity.getString(R.string.tab_selected));
-                BookClassifyManager.getInstance().add(str);
+                BookClassifyManager.getInstance().add(text);
                 BookClassifyManager.getInstance().add(activity.getString(R.string.tab_selected));
                 ToastUtils.showShort(R.string.addbook_tag_success);
                 return;
             case 2:
-                activity.mDataBinding.etAuthor.setText(str);
+                activity.mDataBinding.etAuthor.setText(text);
                 return;
             case 3:
                 // Duplicate statuses are refused with an error message; the finished tab is
                 // removed and re-added so it stays at the end.
-                if (!StateBookClassifyManager.getInstance().isCollect(str)) {
+                if (!StateBookClassifyManager.getInstance().isCollect(text)) {
                     StateBookClassifyManager.getInstance().del(activity.getString(R.string.tab_finished));
-                    StateBookClassifyManager.getInstance().add(str);
+                    StateBookClassifyManager.getInstance().add(text);
                     StateBookClassifyManager.getInstance().add(activity.getString(R.string.tab_finished));
                     ToastUtils.showShort(R.string.addbook_tag_success);
                 } else {
@@ -57,9 +57,9 @@ public final class ManagerReadBookListener implements InputTextListener, CoverPi
             default:
                 // Duplicate sources are refused; as in case 3, the finished tab is removed and
                 // re-added so it stays at the end.
-                if (!BookResourceManager.getInstance().isCollect(str)) {
+                if (!BookResourceManager.getInstance().isCollect(text)) {
                     BookResourceManager.getInstance().del(activity.getString(R.string.tab_finished));
-                    BookResourceManager.getInstance().add(str);
+                    BookResourceManager.getInstance().add(text);
                     BookResourceManager.getInstance().add(activity.getString(R.string.tab_finished));
                     ToastUtils.showShort(R.string.addbook_tag_success);
                 } else {

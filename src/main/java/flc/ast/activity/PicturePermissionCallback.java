@@ -24,13 +24,11 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
 
     @Override
     public final void onGranted() {
-        ManagerBookActivity managerBookActivity = this.activity;
         // Opens the picture picker once permission is granted.
         PictureSelector request = new PictureSelector(11, false);
         // This callback holds the activity in its field, so the weak reference cannot be cleared
         // while onGranted runs.
-        request.activityRef = new WeakReference<>(managerBookActivity);
-        new WeakReference<>(null);
+        request.activityRef = new WeakReference<>(activity);
         SelectBuilder model = request.builder();
         SelectOptions options = (SelectOptions) model.options;
         // Only one picture can be chosen.

@@ -40,20 +40,20 @@ public final class ReadNotePopupListener implements ReadProgressListener, EditDe
     }
 
     @Override
-    public void onProgress(int i, int i2) {
+    public void onProgress(int readPage, int totalPage) {
         // Each progress save counts as one more reading record.
         final int saveRecordCount = ReadNoteActivity.getReadBookBean().getRecordCount() + 1;
         // A new bean replaces the stored one and becomes the current book, so later saves start
         // from the updated count.
-        final ReadBookBean beanSave = new ReadBookBean(ReadNoteActivity.getReadBookBean().getBookId(), ReadNoteActivity.getReadBookBean().getBookName(), ReadNoteActivity.getReadBookBean().getBookClassify(), ReadNoteActivity.getReadBookBean().getBookCover(), ReadNoteActivity.getReadBookBean().getBookAuthor(), ReadNoteActivity.getReadBookBean().getBookPath(), ReadNoteActivity.getReadBookBean().getBookReSource(), i, i2, saveRecordCount);
+        final ReadBookBean beanSave = new ReadBookBean(ReadNoteActivity.getReadBookBean().getBookId(), ReadNoteActivity.getReadBookBean().getBookName(), ReadNoteActivity.getReadBookBean().getBookClassify(), ReadNoteActivity.getReadBookBean().getBookCover(), ReadNoteActivity.getReadBookBean().getBookAuthor(), ReadNoteActivity.getReadBookBean().getBookPath(), ReadNoteActivity.getReadBookBean().getBookReSource(), readPage, totalPage, saveRecordCount);
         ReadBookManager.getInstance().updateCollect(ReadNoteActivity.getReadBookBean(), beanSave);
         ReadNoteActivity.setReadBookBean(beanSave);
 
-        // Percent is truncated, e.g. chapter 3 of 8 gives 37; if i2 is 0, the float division
-        // yields Infinity or NaN, which cast to int give MAX_VALUE or 0.
-        int oldProgress = (int) (i * 1.0f / i2 * 100);
+        // Percent is truncated, e.g. chapter 3 of 8 gives 37; if totalPage is 0, the float
+        // division yields Infinity or NaN, which cast to int give MAX_VALUE or 0.
+        int oldProgress = (int) (readPage * 1.0f / totalPage * 100);
         activity.mDataBinding.tvPercent.setText(oldProgress + "%");
-        activity.mDataBinding.tvPage.setText(i + "/" + i2 + activity.getString(R.string.chapter));
+        activity.mDataBinding.tvPage.setText(readPage + "/" + totalPage + activity.getString(R.string.chapter));
         activity.mDataBinding.sbProgress.setProgress(oldProgress);
         activity.mDataBinding.tvNoteCount.setText(saveRecordCount + activity.getString(R.string.record));
     }

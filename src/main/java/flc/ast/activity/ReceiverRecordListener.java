@@ -22,9 +22,9 @@ public final class ReceiverRecordListener implements ReceiverItemListener, Recei
     public final ReceiverRecordActivity activity;
     public final int position;
 
-    public ReceiverRecordListener(ReceiverRecordActivity activity, int i) {
+    public ReceiverRecordListener(ReceiverRecordActivity activity, int position) {
         this.activity = activity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class SearchBookListener implements BookInfoListener, ConfirmListen
     public final SearchBookActivity activity;
     public final int position;
 
-    public SearchBookListener(SearchBookActivity activity, int i) {
+    public SearchBookListener(SearchBookActivity activity, int position) {
         this.activity = activity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -20,20 +20,18 @@ public final class ServerSocketCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void accept(Object result) {
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        FileSendShowQrActivity fileSendShowQrActivity = this.activity;
         // Waits for one client on the transfer port, then closes the server socket
         try {
-            FileSendShowQrActivity.setServerSocket(fileSendShowQrActivity, new ServerSocket(8898));
+            FileSendShowQrActivity.setServerSocket(activity, new ServerSocket(8898));
             // accept blocks this background thread until one client connects on the fixed port
             // 8898; that connection is closed at once.
-            FileSendShowQrActivity.getServerSocket(fileSendShowQrActivity).accept().close();
-            FileSendShowQrActivity.getServerSocket(fileSendShowQrActivity).close();
+            FileSendShowQrActivity.getServerSocket(activity).accept().close();
+            FileSendShowQrActivity.getServerSocket(activity).close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -26,13 +26,13 @@ public class SortAdapter extends BaseDBRVAdapter<String, ItemAllBookSortStyleBin
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, String str) {
-        super.convert(holder, str);
+    public final void convert(BaseDataBindingHolder holder, String item) {
+        super.convert(holder, item);
         ItemAllBookSortStyleBinding dataBinding = (ItemAllBookSortStyleBinding) holder.getDataBinding();
         // Visibility is set on every bind. Recycled holders therefore never keep a stale check
         // mark.
         dataBinding.check.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
-        dataBinding.title.setText(str);
+        dataBinding.title.setText(item);
         // The hint depends only on position. Reordering the option strings without changing these
         // branches would put the wrong hint on a row.
         if (holder.getAdapterPosition() == 1) {

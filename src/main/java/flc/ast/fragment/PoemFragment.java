@@ -226,7 +226,6 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        TextToSpeech textToSpeech = this.textToSpeech;
         // Stops speech when the page leaves the foreground; the engine itself is not released
         // here.
         if (textToSpeech != null && textToSpeech.isSpeaking()) {
