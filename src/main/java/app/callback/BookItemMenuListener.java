@@ -7,6 +7,7 @@ import com.stark.novelreader.read.bean.BookRecordBean;
 import com.stark.novelreader.read.bean.CollBookBean;
 import com.stark.novelreader.read.local.BookRepository;
 
+import flc.ast.R;
 import flc.ast.activity.ManagerBookActivity;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.manager.BookManager;
@@ -35,7 +36,7 @@ public final class BookItemMenuListener implements BookActionListener, BookManag
         BookManager.getInstance().del(HomeFragment.getBookAdapter(this.fragment).getItem(this.position));
         // Reloads the books of the selected classify so the deleted one leaves the list.
         HomeFragment.loadClassifyBooks(this.fragment, HomeFragment.getClassifyAdapter(this.fragment).getItem(HomeFragment.getClassifyAdapter(this.fragment).selectedPosition));
-        ToastUtils.showShort(2131820752);
+        ToastUtils.showShort(R.string.delete_success);
     }
 
     @Override

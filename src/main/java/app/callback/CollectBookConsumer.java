@@ -79,9 +79,9 @@ public final class CollectBookConsumer implements BiConsumer {
                     // tells the user.
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        ToastUtils.showShort(2131820575);
+                        ToastUtils.showShort(R.string.addbook_tag_success);
                     } else {
-                        ToastUtils.showShort(2131820578);
+                        ToastUtils.showShort(R.string.already_in_read_list);
                     }
                 } else {
                     // Without a record the book is added with no progress.
@@ -89,9 +89,9 @@ public final class CollectBookConsumer implements BiConsumer {
                     ReadBookBean readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), 0, 0, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        ToastUtils.showShort(2131820575);
+                        ToastUtils.showShort(R.string.addbook_tag_success);
                     } else {
-                        ToastUtils.showShort(2131820578);
+                        ToastUtils.showShort(R.string.already_in_read_list);
                     }
                 }
                 return;
@@ -112,18 +112,18 @@ public final class CollectBookConsumer implements BiConsumer {
                     }
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        ToastUtils.showShort(2131820575);
+                        ToastUtils.showShort(R.string.addbook_tag_success);
                     } else {
-                        ToastUtils.showShort(2131820578);
+                        ToastUtils.showShort(R.string.already_in_read_list);
                     }
                 } else {
                     BookBean item = AllBookActivity.getAdapter(activity).getItem(this.position);
                     ReadBookBean readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), 0, 0, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        ToastUtils.showShort(2131820575);
+                        ToastUtils.showShort(R.string.addbook_tag_success);
                     } else {
-                        ToastUtils.showShort(2131820578);
+                        ToastUtils.showShort(R.string.already_in_read_list);
                     }
                 }
                 return;
@@ -144,18 +144,18 @@ public final class CollectBookConsumer implements BiConsumer {
                     }
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        ToastUtils.showShort(2131820575);
+                        ToastUtils.showShort(R.string.addbook_tag_success);
                     } else {
-                        ToastUtils.showShort(2131820578);
+                        ToastUtils.showShort(R.string.already_in_read_list);
                     }
                 } else {
                     BookBean item = BookListActivity.getAdapter(activity).getItem(this.position);
                     ReadBookBean readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), 0, 0, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        ToastUtils.showShort(2131820575);
+                        ToastUtils.showShort(R.string.addbook_tag_success);
                     } else {
-                        ToastUtils.showShort(2131820578);
+                        ToastUtils.showShort(R.string.already_in_read_list);
                     }
                 }
                 return;
@@ -176,18 +176,18 @@ public final class CollectBookConsumer implements BiConsumer {
                     }
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        ToastUtils.showShort(2131820575);
+                        ToastUtils.showShort(R.string.addbook_tag_success);
                     } else {
-                        ToastUtils.showShort(2131820578);
+                        ToastUtils.showShort(R.string.already_in_read_list);
                     }
                 } else {
                     BookBean item = SearchBookActivity.getBookListAdapter(activity).getItem(this.position);
                     ReadBookBean readBookBean = new ReadBookBean(item.getBookId(), item.getBookName(), item.getBookClassify(), item.getBookCover(), item.getBookAuthor(), item.getBookPath(), item.getBookReSource(), 0, 0, 0);
                     if (!ReadBookManager.getInstance().isCollect(readBookBean)) {
                         ReadBookManager.getInstance().add(readBookBean);
-                        ToastUtils.showShort(2131820575);
+                        ToastUtils.showShort(R.string.addbook_tag_success);
                     } else {
-                        ToastUtils.showShort(2131820578);
+                        ToastUtils.showShort(R.string.already_in_read_list);
                     }
                 }
                 return;

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
+import flc.ast.R;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.manager.BookClassifyManager;
 
@@ -25,14 +26,14 @@ public final class HomeCollectListener implements OnItemLongClickListener, Colle
     public void collectBook(String classify) {
         // A name that is already collected only shows a toast and changes nothing.
         if (BookClassifyManager.getInstance().isCollect(classify)) {
-            ToastUtils.showShort(2131820674);
+            ToastUtils.showShort(R.string.booktree_error);
             return;
         }
         // the resource entry is removed and added again so it stays after the new one
-        BookClassifyManager.getInstance().del(this.fragment.getString(2131821288));
+        BookClassifyManager.getInstance().del(this.fragment.getString(R.string.tab_finished));
         BookClassifyManager.getInstance().add(classify);
-        BookClassifyManager.getInstance().add(this.fragment.getString(2131821288));
-        ToastUtils.showShort(2131820575);
+        BookClassifyManager.getInstance().add(this.fragment.getString(R.string.tab_finished));
+        ToastUtils.showShort(R.string.addbook_tag_success);
         // Refreshes the classify list so the new entry shows up.
         HomeFragment.refreshClassify(this.fragment);
     }

@@ -9,6 +9,8 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 
+import flc.ast.R;
+
 import java.io.Closeable;
 
 /**
@@ -38,7 +40,7 @@ public final class FeedbackPlayer implements MediaPlayer.OnErrorListener, Closea
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             // raw sound resource
-            AssetFileDescriptor afd = context.getResources().openRawResourceFd(2131755011);
+            AssetFileDescriptor afd = context.getResources().openRawResourceFd(R.raw.scan_beep);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();
             mediaPlayer.setOnErrorListener(this);

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.novelreader.read.bean.BookRecordBean;
 
+import flc.ast.R;
 import flc.ast.adapter.BookListAdapter;
 import flc.ast.adapter.HomeBookAdapter;
 import flc.ast.databinding.ItemRvBookListStyleBinding;
@@ -52,14 +53,14 @@ public final class ChapterProgressConsumer implements BiConsumer<List, Throwable
                     int percent = (int) (chapter * 1.0F / size * 100.0F);
                     // A single-chapter book always reads 100%, whatever the stored chapter.
                     if (size == 1) {
-                        bookListBinding.tvProgress.setText(bookListAdapter.getContext().getString(2131821262) + "100%");
+                        bookListBinding.tvProgress.setText(bookListAdapter.getContext().getString(R.string.read_progress_prefix) + "100%");
                     } else if (size > 1 && chapter == 0) {
-                        bookListBinding.tvProgress.setText(bookListAdapter.getContext().getString(2131821262) + "0%");
+                        bookListBinding.tvProgress.setText(bookListAdapter.getContext().getString(R.string.read_progress_prefix) + "0%");
                     } else {
-                        bookListBinding.tvProgress.setText(bookListAdapter.getContext().getString(2131821262) + String.valueOf(percent) + "%");
+                        bookListBinding.tvProgress.setText(bookListAdapter.getContext().getString(R.string.read_progress_prefix) + String.valueOf(percent) + "%");
                     }
                 } else {
-                    bookListBinding.tvProgress.setText(bookListAdapter.getContext().getString(2131821262) + "100%");
+                    bookListBinding.tvProgress.setText(bookListAdapter.getContext().getString(R.string.read_progress_prefix) + "100%");
                 }
                 return;
             }
@@ -72,14 +73,14 @@ public final class ChapterProgressConsumer implements BiConsumer<List, Throwable
                     // Same rule as type 0: chapter 3 of 8 shows 37%.
                     int percent = (int) (chapter * 1.0F / size * 100.0F);
                     if (size == 1) {
-                        homeBookBinding.tvProgress.setText(homeBookAdapter.getContext().getString(2131821262) + "100%");
+                        homeBookBinding.tvProgress.setText(homeBookAdapter.getContext().getString(R.string.read_progress_prefix) + "100%");
                     } else if (size > 1 && chapter == 0) {
-                        homeBookBinding.tvProgress.setText(homeBookAdapter.getContext().getString(2131821262) + "0%");
+                        homeBookBinding.tvProgress.setText(homeBookAdapter.getContext().getString(R.string.read_progress_prefix) + "0%");
                     } else {
-                        homeBookBinding.tvProgress.setText(homeBookAdapter.getContext().getString(2131821262) + String.valueOf(percent) + "%");
+                        homeBookBinding.tvProgress.setText(homeBookAdapter.getContext().getString(R.string.read_progress_prefix) + String.valueOf(percent) + "%");
                     }
                 } else {
-                    homeBookBinding.tvProgress.setText(homeBookAdapter.getContext().getString(2131821262) + "100%");
+                    homeBookBinding.tvProgress.setText(homeBookAdapter.getContext().getString(R.string.read_progress_prefix) + "100%");
                 }
                 return;
             }

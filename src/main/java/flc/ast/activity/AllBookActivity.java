@@ -89,7 +89,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
                 if (hasExistSelect()) {
                     showSelDeletePopup();
                 } else {
-                    ToastUtils.showShort(2131821252);
+                    ToastUtils.showShort(R.string.select_delete_book_tip);
                 }
                 break;
             case R.id.tvAllFilter:
@@ -216,7 +216,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         // Reloading after deletion always shows the full list, even if a classify filter was
         // active before.
         getBookListData();
-        ToastUtils.showShort(getString(2131820752));
+        ToastUtils.showShort(getString(R.string.delete_success));
         // Leaving edit mode last clears flags on the reloaded list and restores the title bar.
         cancelEdit();
     }
@@ -226,7 +226,7 @@ public class AllBookActivity extends BaseAc<ActivityAllBookBinding> {
         mDataBinding.rlTitleBar.setVisibility(View.GONE);
         bookAllBookAdapter.showCheck = true;
         bookAllBookAdapter.notifyDataSetChanged();
-        mDataBinding.tvDelete.setText(2131820756);
+        mDataBinding.tvDelete.setText(R.string.delete_none_selected);
     }
 
     private void cancelEdit() {

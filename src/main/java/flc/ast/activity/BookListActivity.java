@@ -54,8 +54,8 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
         mDataBinding.rvBookList.setLayoutManager(new LinearLayoutManager(mContext));
         bookListAdapter = new BookListAdapter();
         mDataBinding.rvBookList.setAdapter(bookListAdapter);
-        String[] commonTypesArray = getResources().getStringArray(2130903042);
-        String[] commonTypesArray2 = getResources().getStringArray(2130903046);
+        String[] commonTypesArray = getResources().getStringArray(R.array.book_classify_default);
+        String[] commonTypesArray2 = getResources().getStringArray(R.array.book_state_default);
         boolean isCommonType = false;
         // Titles that appear in either built-in classify array hide the edit menu, so only
         // user-made categories can be edited or deleted from here.
@@ -186,8 +186,8 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
 
     private void showDeleteCategoryPopup() {
         DeletePopup deletePopup = new DeletePopup(mContext);
-        deletePopup.content = getString(2131820750);
-        deletePopup.title = getString(2131820751);
+        deletePopup.content = getString(R.string.delete_classify_content);
+        deletePopup.title = getString(R.string.delete_classify_title);
         deletePopup.setListener(new BookListLongClickListener(this));
         new XPopup.Builder(mContext).dismissOnTouchOutside(true).hasShadowBg(false).isDestroyOnDismiss(true).asCustom(deletePopup).show();
     }

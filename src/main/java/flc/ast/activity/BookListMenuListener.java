@@ -10,6 +10,7 @@ import com.stark.novelreader.read.local.BookRepository;
 
 import app.callback.CollectBookConsumer;
 import reader.LocalBookConverter;
+import flc.ast.R;
 import flc.ast.bean.BookBean;
 import flc.ast.manager.BookManager;
 import listener.BookInfoListener;
@@ -44,7 +45,7 @@ public final class BookListMenuListener implements BookInfoListener, DeleteListe
         // The list refreshes right after removal so the adapter stops showing the deleted book.
         BookManager.getInstance().del((BookBean) BookListActivity.getAdapter(this.activity).getItem(this.position));
         BookListActivity.loadCategoryBooks(this.activity);
-        ToastUtils.showShort(2131820752);
+        ToastUtils.showShort(R.string.delete_success);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class FileScanQrActivity extends BaseReceiveScanQrActivity1 {
 
     @Override
     public int getLayoutId() {
-        return 2131492925;
+        return R.layout.activity_file_scan_qr;
     }
 
     @Override

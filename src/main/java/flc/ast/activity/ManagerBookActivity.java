@@ -60,30 +60,30 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
      */
     private void addOrModifyBookBean() {
         if (TextUtils.isEmpty(selImgPath)) {
-            ToastUtils.showShort(2131821210);
+            ToastUtils.showShort(R.string.choose_cover_tip);
             return;
         }
 
         String bookTitle = mDataBinding.etBookName.getText().toString().trim();
         if (TextUtils.isEmpty(bookTitle)) {
-            ToastUtils.showShort(2131821201);
+            ToastUtils.showShort(R.string.input_book_name_tip);
             return;
         }
 
         String bookAuthor = mDataBinding.etAuthor.getText().toString().trim();
         if (TextUtils.isEmpty(bookAuthor)) {
-            ToastUtils.showShort(2131821200);
+            ToastUtils.showShort(R.string.input_author_tip);
             return;
         }
 
         if (TextUtils.isEmpty(mBookPath)) {
-            ToastUtils.showShort(2131821202);
+            ToastUtils.showShort(R.string.choose_book_file_tip);
             return;
         }
 
         String bookClassify = mDataBinding.rlChoiceClassify.getText().toString().trim();
         if (TextUtils.isEmpty(bookClassify)) {
-            ToastUtils.showShort(2131821209);
+            ToastUtils.showShort(R.string.choose_classify_tip);
             return;
         }
 
@@ -96,11 +96,11 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         if (sCurBookBean == null) {
             BookBean bean = new BookBean(System.currentTimeMillis(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource);
             BookManager.getInstance().add(bean);
-            ToastUtils.showShort(getString(2131820575));
+            ToastUtils.showShort(getString(R.string.addbook_tag_success));
         } else {
             BookBean bean = new BookBean(sCurBookBean.getBookId(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource);
             BookManager.getInstance().updateCollect(sCurBookBean, bean);
-            ToastUtils.showShort(2131821130);
+            ToastUtils.showShort(R.string.modify_success);
         }
         // Closes the page only after a successful save; every validation failure returns earlier
         // and keeps the form open.
@@ -113,7 +113,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
      */
     private void chooseBook() {
         StkPermissionHelper.reqManageExternalStoragePermission()
-            .reqPermissionDesc(getString(2131820781))
+            .reqPermissionDesc(getString(R.string.storage_permission_desc))
             .callback(new ManagerBookPermissionCallback(this))
             .request();
 
@@ -125,7 +125,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
      */
     private void openAlbumSelectImg() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-            .reqPermissionDesc(getString(2131820646))
+            .reqPermissionDesc(getString(R.string.album_permission_desc))
             .callback(new PicturePermissionCallback(this))
             .request();
     }
@@ -136,7 +136,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
      */
     private void openCameraShootPic() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", Manifest.permission.CAMERA)
-            .reqPermissionDesc(getString(2131821273))
+            .reqPermissionDesc(getString(R.string.camera_permission_desc))
             .callback(new IdCameraPermissionCallback(this))
             .request();
     }
@@ -178,7 +178,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             mDataBinding.etAuthor.setText(sCurBookBean.getBookAuthor());
             mDataBinding.etBookName.setText(sCurBookBean.getBookName());
             mDataBinding.rlChoiceFile.setText(FileUtils.getFileName(mBookPath));
-            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_file_chosen), null);
             mDataBinding.rlChoiceClassify.setText(sCurBookBean.getBookClassify());
             // Shows a single space when the stored source is empty; the trim() at save time turns
             // it back into an empty string.
@@ -341,7 +341,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
     private void showBookResourceSelfDefinedPopup() {
         SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
         // Titles the input popup with a default string resource.
-        popup.initValue = getString(2131821297);
+        popup.initValue = getString(R.string.self_defined_source);
         popup.setListener(new SelfDefinedPopup.OnPopupClickListener() {
                 @Override
                 public void onCancel() {
@@ -393,8 +393,8 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
         String type = getIntent().getStringExtra("title");
         // Header and button texts switch between add and edit wording depending on whether a book
         // was passed in.
-        mDataBinding.tvTitle.setText(getString(sCurBookBean == null ? 2131821223 : 2131820763));
-        mDataBinding.tvAddBook.setText(getString(sCurBookBean == null ? 2131820576 : 2131821131));
+        mDataBinding.tvTitle.setText(getString(sCurBookBean == null ? R.string.add_book : R.string.edit_book));
+        mDataBinding.tvAddBook.setText(getString(sCurBookBean == null ? R.string.add_confirm : R.string.save_modify));
         // The type extra fills the category only when adding; in edit mode the book's saved
         // category from setBookInfo stays in place.
         if (sCurBookBean == null) {
@@ -421,7 +421,7 @@ public class ManagerBookActivity extends BaseAc<ActivityManagerBookBinding> {
             CollBookBean collBook = LocalBookConverter.convert(FileUtils.getFileByPath(mBookPath));
             BookRepository.getInstance().saveCollBook(collBook);
             mDataBinding.rlChoiceFile.setText(FileUtils.getFileName(mBookPath));
-            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_file_chosen), null);
         }
     }
 

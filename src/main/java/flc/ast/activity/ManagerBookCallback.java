@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.manager.BookClassifyManager;
 import flc.ast.manager.BookResourceManager;
 import popup.ManagerImageListener;
@@ -33,10 +34,10 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                 return;
             case 1:
                 // Keeps the fixed entry at the end of the list
-                BookClassifyManager.getInstance().del(activity.getString(2131821289));
+                BookClassifyManager.getInstance().del(activity.getString(R.string.tab_selected));
                 BookClassifyManager.getInstance().add(text);
-                BookClassifyManager.getInstance().add(activity.getString(2131821289));
-                ToastUtils.showShort(2131820575);
+                BookClassifyManager.getInstance().add(activity.getString(R.string.tab_selected));
+                ToastUtils.showShort(R.string.addbook_tag_success);
                 activity.mDataBinding.rlChoiceClassify.setText(text);
                 return;
             case 2:
@@ -48,27 +49,27 @@ public final class ManagerBookCallback implements TextInputListener, ManagerMenu
                 if (!BookResourceManager.getInstance().isCollect(text)) {
                     // Same reordering as mode 1: the fixed entry is removed and re-added after the
                     // new one so it stays last.
-                    BookResourceManager.getInstance().del(activity.getString(2131821288));
+                    BookResourceManager.getInstance().del(activity.getString(R.string.tab_finished));
                     BookResourceManager.getInstance().add(text);
-                    BookResourceManager.getInstance().add(activity.getString(2131821288));
-                    ToastUtils.showShort(2131820575);
+                    BookResourceManager.getInstance().add(activity.getString(R.string.tab_finished));
+                    ToastUtils.showShort(R.string.addbook_tag_success);
                     activity.mDataBinding.rlBookResource.setText(text);
                     return;
                 }
-                ToastUtils.showShort(2131820674);
+                ToastUtils.showShort(R.string.booktree_error);
                 return;
             default:
                 // The same duplicate check against BookResourceManager. An existing name leaves the text
                 // field unchanged.
                 if (!BookResourceManager.getInstance().isCollect(text)) {
-                    BookResourceManager.getInstance().del(activity.getString(2131821288));
+                    BookResourceManager.getInstance().del(activity.getString(R.string.tab_finished));
                     BookResourceManager.getInstance().add(text);
-                    BookResourceManager.getInstance().add(activity.getString(2131821288));
-                    ToastUtils.showShort(2131820575);
+                    BookResourceManager.getInstance().add(activity.getString(R.string.tab_finished));
+                    ToastUtils.showShort(R.string.addbook_tag_success);
                     activity.mDataBinding.rlBookResource.setText(text);
                     return;
                 }
-                ToastUtils.showShort(2131821326);
+                ToastUtils.showShort(R.string.book_error);
                 return;
         }
     }

@@ -59,30 +59,30 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
      */
     private void addOrModifyBookBean() {
         if (TextUtils.isEmpty(selImgPath)) {
-            ToastUtils.showShort(2131821210);
+            ToastUtils.showShort(R.string.choose_cover_tip);
             return;
         }
 
         String bookTitle = mDataBinding.etBookName.getText().toString().trim();
         if (TextUtils.isEmpty(bookTitle)) {
-            ToastUtils.showShort(2131821201);
+            ToastUtils.showShort(R.string.input_book_name_tip);
             return;
         }
 
         String bookAuthor = mDataBinding.etAuthor.getText().toString().trim();
         if (TextUtils.isEmpty(bookAuthor)) {
-            ToastUtils.showShort(2131821200);
+            ToastUtils.showShort(R.string.input_author_tip);
             return;
         }
 
         if (TextUtils.isEmpty(mBookPath)) {
-            ToastUtils.showShort(2131821202);
+            ToastUtils.showShort(R.string.choose_book_file_tip);
             return;
         }
 
         String bookClassify = mDataBinding.rlChoiceClassify.getText().toString().trim();
         if (TextUtils.isEmpty(bookClassify)) {
-            ToastUtils.showShort(2131821209);
+            ToastUtils.showShort(R.string.choose_classify_tip);
             return;
         }
 
@@ -92,7 +92,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
         // Both page fields must be filled in before they are parsed.
         if (TextUtils.isEmpty(countPage) || TextUtils.isEmpty(totalPage)) {
-            ToastUtils.showShort(2131821226);
+            ToastUtils.showShort(R.string.input_page_count_tip);
             return;
         }
 
@@ -100,7 +100,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         // 100 of 100 passes. This compares the untrimmed text, while the values are later parsed
         // from the trimmed text.
         if (Integer.valueOf(mDataBinding.etCountPage.getText().toString()) > Integer.valueOf(mDataBinding.etTotalPage.getText().toString())) {
-            ToastUtils.showShort(2131821215);
+            ToastUtils.showShort(R.string.read_page_exceed_tip);
             return;
         }
         // New books get the current time in milliseconds as their id and a record count of 0.
@@ -109,12 +109,12 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             ReadBookBean bean = new ReadBookBean(System.currentTimeMillis(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource,
                 Integer.parseInt(countPage), Integer.parseInt(totalPage), 0);
             ReadBookManager.getInstance().add(bean);
-            ToastUtils.showShort(getString(2131820575));
+            ToastUtils.showShort(getString(R.string.addbook_tag_success));
         } else {
             ReadBookBean bean = new ReadBookBean(sReadBookBean.getBookId(), bookTitle, bookClassify, selImgPath, bookAuthor, mBookPath, bookReSource,
                 Integer.parseInt(countPage), Integer.parseInt(totalPage), sReadBookBean.getRecordCount());
             ReadBookManager.getInstance().updateCollect(sReadBookBean, bean);
-            ToastUtils.showShort(2131821130);
+            ToastUtils.showShort(R.string.modify_success);
         }
         onBackPressed();
     }
@@ -125,7 +125,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
      */
     private void chooseBook() {
         StkPermissionHelper.reqManageExternalStoragePermission()
-            .reqPermissionDesc(getString(2131820781))
+            .reqPermissionDesc(getString(R.string.storage_permission_desc))
             .callback(new LocalFileGrantCallback(this))
             .request();
 
@@ -137,7 +137,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
      */
     private void openAlbumSelectImg() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-            .reqPermissionDesc(getString(2131820646))
+            .reqPermissionDesc(getString(R.string.album_permission_desc))
             .callback(new StkPermissionHelper.SingleCallback() {
                 @Override
                 public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
@@ -163,7 +163,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
      */
     private void openCameraShootPic() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", Manifest.permission.CAMERA)
-            .reqPermissionDesc(getString(2131821273))
+            .reqPermissionDesc(getString(R.string.camera_permission_desc))
             .callback(new StkPermissionHelper.SingleCallback() {
                 @Override
                 public void callback(boolean succeed, List<String> permissionsDenied, List<String> permissionsDeniedForever, List<String> permissionsGranted) {
@@ -204,7 +204,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
             mDataBinding.etAuthor.setText(sReadBookBean.getBookAuthor());
             mDataBinding.etBookName.setText(sReadBookBean.getBookName());
             mDataBinding.rlChoiceFile.setText(FileUtils.getFileName(mBookPath));
-            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_file_chosen), null);
             mDataBinding.rlChoiceClassify.setText(sReadBookBean.getBookClassify());
             // An empty source is shown as a single space, and trimming at save time turns it back
             // into an empty string.
@@ -360,7 +360,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
     private void showBookResourceSelfDefinedPopup() {
         SelfDefinedPopup popup = new SelfDefinedPopup(mContext);
         // Prefills the custom-source input with a default string resource.
-        popup.initValue = getString(2131821297);
+        popup.initValue = getString(R.string.self_defined_source);
         popup.setListener(new SelfDefinedPopup.OnPopupClickListener() {
                 @Override
                 public void onCancel() {
@@ -426,8 +426,8 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
 
         mDataBinding.ivBack.setOnClickListener(this);
         // Title and button texts depend on whether a book is being edited.
-        mDataBinding.tvTitle.setText(getString(sReadBookBean == null ? 2131821224 : 2131821129));
-        mDataBinding.tvAddBook.setText(getString(sReadBookBean == null ? 2131820576 : 2131821131));
+        mDataBinding.tvTitle.setText(getString(sReadBookBean == null ? R.string.add_read_book : R.string.edit_read_book));
+        mDataBinding.tvAddBook.setText(getString(sReadBookBean == null ? R.string.add_confirm : R.string.save_modify));
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivCover.setOnClickListener(this);
         mDataBinding.rlChoiceFile.setOnClickListener(this);
@@ -446,7 +446,7 @@ public class ManagerReadBookActivity extends BaseAc<ActivityManagerReadBookBindi
         if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQ) {
             mBookPath = data.getStringExtra("path");
             mDataBinding.rlChoiceFile.setText(FileUtils.getFileName(mBookPath));
-            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131231006), null);
+            mDataBinding.rlChoiceFile.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_file_chosen), null);
         }
     }
 

@@ -43,15 +43,15 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
         // Checks run in field order and stop at the first empty one, so only one toast shows per
         // save attempt.
         if (TextUtils.isEmpty(pageNum)) {
-            ToastUtils.showShort(2131821227);
+            ToastUtils.showShort(R.string.input_page_num_tip);
             return;
         }
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.showShort(2131820602);
+            ToastUtils.showShort(R.string.input_note_content_tip);
             return;
         }
         if (TextUtils.isEmpty(feelContent)) {
-            ToastUtils.showShort(2131821188);
+            ToastUtils.showShort(R.string.input_note_feel_tip);
             return;
         }
         // The static note decides add versus update, so it must still hold the value passed to
@@ -60,13 +60,13 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
             // etPageNum takes at most 9 digits, so the page number always parses as an int.
             ReadNoteBean bean = new ReadNoteBean(ReadNoteActivity.getReadBookBean().getBookId(), Integer.parseInt(pageNum), content, feelContent, System.currentTimeMillis());
             ReadNoteManager.getInstance().add(bean);
-            ToastUtils.showShort(2131820575);
+            ToastUtils.showShort(R.string.addbook_tag_success);
         } else {
             // The edited copy keeps the original bookId and gets a fresh timestamp; the old bean
             // is passed so the manager can find the entry to replace.
             ReadNoteBean bean = new ReadNoteBean(sReadNoteBean.getBookId(), Integer.parseInt(pageNum), content, feelContent, System.currentTimeMillis());
             ReadNoteManager.getInstance().updateCollect(sReadNoteBean, bean);
-            ToastUtils.showShort(2131821130);
+            ToastUtils.showShort(R.string.modify_success);
         }
         onBackPressed();
     }
@@ -138,7 +138,7 @@ public class ReadNoteManagerActivity extends BaseAc<ActivityReadBookManagerBindi
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131297999) {
+        if (view.getId() == R.id.tvAddBook) {
             addOrModifyReadBookBean();
         } else if (view.getId() == R.id.ivMore) {
             showReadBookPopup(view);

@@ -52,7 +52,7 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
         if (!TextUtils.isEmpty(sSearchBookName)) {
             searchBookList(sSearchBookName);
         } else {
-            ToastUtils.showShort(2131821248);
+            ToastUtils.showShort(R.string.input_search_tip);
         }
     }
 

@@ -49,7 +49,7 @@ public class SearchPoemActivity extends BaseAc<ActivitySearchPoemBinding> {
         if (!TextUtils.isEmpty(sSearchContent)) {
             getSearchPoemData(sSearchContent);
         } else {
-            ToastUtils.showShort(2131821248);
+            ToastUtils.showShort(R.string.input_search_tip);
         }
     }
 

@@ -124,7 +124,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
     public void onClick(View v) {
         int id = v.getId();
         // Any other view falls through to the base class handler.
-        if (id == 2131296789) {
+        if (id == R.id.ivLevelBack) {
             finish();
         } else {
             super.onClick(v);

@@ -146,7 +146,7 @@ public class TangListActivity extends BaseAc<ActivityTangListBinding> {
         // Rapid repeat clicks are dropped before any id check.
         if (!FastClickUtil.isFastClick()) {
             int id = v.getId();
-            if (id == 2131296772) {
+            if (id == R.id.imgBack) {
                 onBackPressed();
             } else {
                 super.onClick(v);

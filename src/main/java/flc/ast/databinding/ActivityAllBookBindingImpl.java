@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * View binding for the all-books screen. It declares no variables, so binding only clears
  * dirtyFlags.
@@ -28,16 +30,16 @@ public class ActivityAllBookBindingImpl extends ActivityAllBookBinding {
     static {
         // Each key is a resource view id. The value is that view's slot in the bindings array, and
         // slot 0 is the root.
-        viewIdToIndex.put(2131297773, 1);
-        viewIdToIndex.put(2131296772, 2);
-        viewIdToIndex.put(2131296780, 3);
-        viewIdToIndex.put(2131296813, 4);
-        viewIdToIndex.put(2131297551, 5);
-        viewIdToIndex.put(2131298009, 6);
-        viewIdToIndex.put(2131298020, 7);
-        viewIdToIndex.put(2131297770, 8);
-        viewIdToIndex.put(2131297792, 9);
-        viewIdToIndex.put(2131297553, 10);
+        viewIdToIndex.put(R.id.rlTitleBar, 1);
+        viewIdToIndex.put(R.id.imgBack, 2);
+        viewIdToIndex.put(R.id.ivViewTable, 3);
+        viewIdToIndex.put(R.id.tvAllFilter, 4);
+        viewIdToIndex.put(R.id.llEditBar, 5);
+        viewIdToIndex.put(R.id.tvCancel, 6);
+        viewIdToIndex.put(R.id.tvDelete, 7);
+        viewIdToIndex.put(R.id.event1Container, 8);
+        viewIdToIndex.put(R.id.rvBook, 9);
+        viewIdToIndex.put(R.id.llImport, 10);
     }
 
     public ActivityAllBookBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * View binding for the book-list screen. It has no variables, so binding just clears the dirty
  * flags.
@@ -24,12 +26,12 @@ public class ActivityBookListBindingImpl extends ActivityBookListBinding {
 
     static {
         // Maps view ids to binding slots 1 to 6. Slot 0 is the root LinearLayout.
-        viewIdToIndex.put(2131296772, 1);
-        viewIdToIndex.put(2131298065, 2);
-        viewIdToIndex.put(2131296780, 3);
-        viewIdToIndex.put(2131297770, 4);
-        viewIdToIndex.put(2131297792, 5);
-        viewIdToIndex.put(2131297553, 6);
+        viewIdToIndex.put(R.id.imgBack, 1);
+        viewIdToIndex.put(R.id.tvTitle, 2);
+        viewIdToIndex.put(R.id.ivViewTable, 3);
+        viewIdToIndex.put(R.id.event1Container, 4);
+        viewIdToIndex.put(R.id.rvBook, 5);
+        viewIdToIndex.put(R.id.llImport, 6);
     }
 
     public ActivityBookListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for the file-scan screen. Its superclass takes no child views, only the root.
  */
@@ -18,10 +20,10 @@ public class ActivityFileScanQrBindingImpl extends ActivityFileScanQrBinding {
 
     static {
         // Four ids are mapped to slots even though the superclass receives none of them.
-        viewIdToIndex.put(2131297707, 1);
-        viewIdToIndex.put(2131298314, 2);
-        viewIdToIndex.put(2131296772, 3);
-        viewIdToIndex.put(2131296784, 4);
+        viewIdToIndex.put(R.id.previewView, 1);
+        viewIdToIndex.put(R.id.viewfinderView, 2);
+        viewIdToIndex.put(R.id.imgBack, 3);
+        viewIdToIndex.put(R.id.ivFlashlight, 4);
     }
 
     public ActivityFileScanQrBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding for the show-QR send screen. The root is a NestedScrollView.
  */
@@ -21,11 +23,11 @@ public class ActivityFileSendShowQrBindingImpl extends ActivityFileSendShowQrBin
 
     static {
         // Slots 1 to 5 come from these ids, and slot 0 is reserved for the root.
-        viewIdToIndex.put(2131298005, 1);
-        viewIdToIndex.put(2131297770, 2);
-        viewIdToIndex.put(2131298038, 3);
-        viewIdToIndex.put(2131296799, 4);
-        viewIdToIndex.put(2131297771, 5);
+        viewIdToIndex.put(R.id.ivSendBack, 1);
+        viewIdToIndex.put(R.id.event1Container, 2);
+        viewIdToIndex.put(R.id.tvServerAddress, 3);
+        viewIdToIndex.put(R.id.ivQrCode, 4);
+        viewIdToIndex.put(R.id.event5Container, 5);
     }
 
     public ActivityFileSendShowQrBindingImpl(DataBindingComponent bindingComponent, View root) {

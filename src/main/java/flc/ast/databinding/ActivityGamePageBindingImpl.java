@@ -11,6 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for the game page. It has a seek bar, a list and text views but no bound expressions.
  */
@@ -23,13 +25,13 @@ public class ActivityGamePageBindingImpl extends ActivityGamePageBinding {
 
     static {
         // Seven ids map to slots 1 to 7, and slot 0 is the root.
-        viewIdToIndex.put(2131296792, 1);
-        viewIdToIndex.put(2131298046, 2);
-        viewIdToIndex.put(2131298017, 3);
-        viewIdToIndex.put(2131297805, 4);
-        viewIdToIndex.put(2131298028, 5);
-        viewIdToIndex.put(2131297793, 6);
-        viewIdToIndex.put(2131296475, 7);
+        viewIdToIndex.put(R.id.ivGameBack, 1);
+        viewIdToIndex.put(R.id.tvGameTitle, 2);
+        viewIdToIndex.put(R.id.tvLevel, 3);
+        viewIdToIndex.put(R.id.seekBar, 4);
+        viewIdToIndex.put(R.id.tvQuestion, 5);
+        viewIdToIndex.put(R.id.recyclerView, 6);
+        viewIdToIndex.put(R.id.container, 7);
     }
 
     public ActivityGamePageBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
+import flc.ast.R;
+
 /**
  * Binding for the local novel file screen, with a title bar, a list and a text view.
  */
@@ -22,10 +24,10 @@ public class ActivityLocalNovelFileBindingImpl extends ActivityLocalNovelFileBin
 
     static {
         // Four mapped ids fill slots 1 to 4, and the root takes slot 0.
-        viewIdToIndex.put(2131297950, 1);
-        viewIdToIndex.put(2131297774, 2);
-        viewIdToIndex.put(2131297757, 3);
-        viewIdToIndex.put(2131298040, 4);
+        viewIdToIndex.put(R.id.titleBar, 1);
+        viewIdToIndex.put(R.id.rlNovelContent, 2);
+        viewIdToIndex.put(R.id.rvNovelFile, 3);
+        viewIdToIndex.put(R.id.tvNoData, 4);
     }
 
     public ActivityLocalNovelFileBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding for the manage-book screen, with two edit fields, a cover image and text views.
  */
@@ -25,17 +27,17 @@ public class ActivityManagerBookBindingImpl extends ActivityManagerBookBinding {
 
     static {
         // Eleven ids map to slots 1 to 11, and slot 0 is the root NestedScrollView.
-        viewIdToIndex.put(2131296772, 1);
-        viewIdToIndex.put(2131298065, 2);
-        viewIdToIndex.put(2131297770, 3);
-        viewIdToIndex.put(2131296787, 4);
-        viewIdToIndex.put(2131296558, 5);
-        viewIdToIndex.put(2131296557, 6);
-        viewIdToIndex.put(2131298027, 7);
-        viewIdToIndex.put(2131298006, 8);
-        viewIdToIndex.put(2131298007, 9);
-        viewIdToIndex.put(2131297999, 10);
-        viewIdToIndex.put(2131297771, 11);
+        viewIdToIndex.put(R.id.imgBack, 1);
+        viewIdToIndex.put(R.id.tvTitle, 2);
+        viewIdToIndex.put(R.id.event1Container, 3);
+        viewIdToIndex.put(R.id.ivCover, 4);
+        viewIdToIndex.put(R.id.etBookName, 5);
+        viewIdToIndex.put(R.id.etAuthor, 6);
+        viewIdToIndex.put(R.id.rlChoiceFile, 7);
+        viewIdToIndex.put(R.id.rlChoiceClassify, 8);
+        viewIdToIndex.put(R.id.rlBookResource, 9);
+        viewIdToIndex.put(R.id.tvAddBook, 10);
+        viewIdToIndex.put(R.id.event5Container, 11);
     }
 
     public ActivityManagerBookBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import io.github.xiaofeidev.round.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding for a popup layout that declares no variables, so there is nothing to bind; only the
  * dirty flag is tracked.
@@ -27,20 +29,20 @@ public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
         // match the layout, or a view is not found.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296787, 1);
-        sparseIntArray.put(2131298065, 2);
-        sparseIntArray.put(2131298049, 3);
-        sparseIntArray.put(2131298004, 4);
-        sparseIntArray.put(2131298056, 5);
-        sparseIntArray.put(2131298021, 6);
-        sparseIntArray.put(2131298027, 7);
-        sparseIntArray.put(2131298037, 8);
-        sparseIntArray.put(2131298061, 9);
-        sparseIntArray.put(2131298032, 10);
-        sparseIntArray.put(2131297558, 11);
-        sparseIntArray.put(2131297544, 12);
-        sparseIntArray.put(2131297549, 13);
-        sparseIntArray.put(2131297548, 14);
+        sparseIntArray.put(R.id.ivCover, 1);
+        sparseIntArray.put(R.id.tvTitle, 2);
+        sparseIntArray.put(R.id.tvInfoAuthor, 3);
+        sparseIntArray.put(R.id.tvInfoSource, 4);
+        sparseIntArray.put(R.id.tvInfoTime, 5);
+        sparseIntArray.put(R.id.tvContent, 6);
+        sparseIntArray.put(R.id.rlChoiceFile, 7);
+        sparseIntArray.put(R.id.tvInfoSize, 8);
+        sparseIntArray.put(R.id.tvInfoFormat, 9);
+        sparseIntArray.put(R.id.tvInfoPath, 10);
+        sparseIntArray.put(R.id.llShare, 11);
+        sparseIntArray.put(R.id.llAddRead, 12);
+        sparseIntArray.put(R.id.llEdit, 13);
+        sparseIntArray.put(R.id.llDelete, 14);
     }
 
     // Parameters follow the slots of viewsWithIds: the mapper passes view i for slot i.

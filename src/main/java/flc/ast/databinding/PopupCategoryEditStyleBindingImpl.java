@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; executeBindings only clears the dirty flag.
  */
@@ -16,7 +18,7 @@ public class PopupCategoryEditStyleBindingImpl extends PopupCategoryEditStyleBin
 
     static {
         // One view id maps to binding index 1; it must match the layout resource.
-        viewsWithIds.put(2131298020, 1);
+        viewsWithIds.put(R.id.tvDelete, 1);
     }
 
     @Override

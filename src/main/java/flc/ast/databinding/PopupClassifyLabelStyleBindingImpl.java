@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; only the dirty flag carries state.
  */
@@ -18,9 +20,9 @@ public class PopupClassifyLabelStyleBindingImpl extends PopupClassifyLabelStyleB
 
     static {
         // Indices 1 and 2 follow the constructor (list, cancel); the state list is not bound.
-        viewsWithIds.put(2131297788, 1);
-        viewsWithIds.put(2131297790, 3);
-        viewsWithIds.put(2131298009, 2);
+        viewsWithIds.put(R.id.rvClassify, 1);
+        viewsWithIds.put(R.id.rvState, 3);
+        viewsWithIds.put(R.id.tvCancel, 2);
     }
 
     @Override

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; the four views are bound only by id.
  */
@@ -18,10 +20,10 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
 
     static {
         // Four ids map to indices 1 to 4, which must agree with the layout.
-        viewsWithIds.put(2131298065, 1);
-        viewsWithIds.put(2131298021, 2);
-        viewsWithIds.put(2131298009, 3);
-        viewsWithIds.put(2131298011, 4);
+        viewsWithIds.put(R.id.tvTitle, 1);
+        viewsWithIds.put(R.id.tvContent, 2);
+        viewsWithIds.put(R.id.tvCancel, 3);
+        viewsWithIds.put(R.id.tvConfirm, 4);
     }
 
     @Override

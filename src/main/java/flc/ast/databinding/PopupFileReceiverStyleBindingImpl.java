@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; state is only the dirty flag.
  */
@@ -17,8 +19,8 @@ public class PopupFileReceiverStyleBindingImpl extends PopupFileReceiverStyleBin
 
     static {
         // Indices 1 and 2 follow the constructor (progress bar, title).
-        viewsWithIds.put(2131298065, 2);
-        viewsWithIds.put(2131297805, 1);
+        viewsWithIds.put(R.id.tvTitle, 2);
+        viewsWithIds.put(R.id.seekBar, 1);
     }
 
     @Override

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no exposed views.
  */
@@ -13,8 +15,8 @@ public class PopupReadBookEditStyleBindingImpl extends PopupReadBookEditStyleBin
 
     static {
         // Two ids map to indices 1 and 2 but no field keeps them.
-        viewsWithIds.put(2131298025, 1);
-        viewsWithIds.put(2131298020, 2);
+        viewsWithIds.put(R.id.tvEdit, 1);
+        viewsWithIds.put(R.id.tvDelete, 2);
     }
 
     @Override

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; the dirty flag is its only state.
  */
@@ -17,7 +19,7 @@ public class PopupReadCountStyleBindingImpl extends PopupReadCountStyleBinding {
 
     static {
         // One id maps to index 1; it must match the layout.
-        viewsWithIds.put(2131297793, 1);
+        viewsWithIds.put(R.id.recyclerView, 1);
     }
 
     @Override

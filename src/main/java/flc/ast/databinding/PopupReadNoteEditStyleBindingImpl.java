@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; only tracks whether a rebind is pending.
  */
@@ -16,8 +18,8 @@ public class PopupReadNoteEditStyleBindingImpl extends PopupReadNoteEditStyleBin
 
     static {
         // Same ids as the book edit popup; each table is separate per layout.
-        viewsWithIds.put(2131298025, 1);
-        viewsWithIds.put(2131298020, 2);
+        viewsWithIds.put(R.id.tvEdit, 1);
+        viewsWithIds.put(R.id.tvDelete, 2);
     }
 
     @Override

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; the four views are reached by id only.
  */
@@ -18,10 +20,10 @@ public class PopupReadProgressStyleBindingImpl extends PopupReadProgressStyleBin
 
     static {
         // Four ids map to indices 1 to 4 in layout order.
-        viewsWithIds.put(2131296560, 1);
-        viewsWithIds.put(2131296566, 2);
-        viewsWithIds.put(2131298009, 3);
-        viewsWithIds.put(2131298011, 4);
+        viewsWithIds.put(R.id.etCountPage, 1);
+        viewsWithIds.put(R.id.etTotalPage, 2);
+        viewsWithIds.put(R.id.tvCancel, 3);
+        viewsWithIds.put(R.id.tvConfirm, 4);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; dirty flag only.
  */
@@ -16,9 +18,9 @@ public class PopupReceiverEditStyleBindingImpl extends PopupReceiverEditStyleBin
 
     static {
         // Three ids map to indices 1 to 3 and must match the layout.
-        viewsWithIds.put(2131298055, 1);
-        viewsWithIds.put(2131298044, 2);
-        viewsWithIds.put(2131298020, 3);
+        viewsWithIds.put(R.id.tvRename, 1);
+        viewsWithIds.put(R.id.tvOpen, 2);
+        viewsWithIds.put(R.id.tvDelete, 3);
     }
 
     @Override

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables; only the pending flag is tracked.
  */
@@ -18,9 +20,9 @@ public class PopupRenameStyleBindingImpl extends PopupRenameStyleBinding {
 
     static {
         // Three ids map to indices 1 to 3 in layout order.
-        viewsWithIds.put(2131296563, 1);
-        viewsWithIds.put(2131298009, 2);
-        viewsWithIds.put(2131298011, 3);
+        viewsWithIds.put(R.id.etRename, 1);
+        viewsWithIds.put(R.id.tvCancel, 2);
+        viewsWithIds.put(R.id.tvConfirm, 3);
     }
 
     @Override

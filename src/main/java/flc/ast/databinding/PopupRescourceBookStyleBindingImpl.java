@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with one recycler view and one text view and no binding variables, so every
  * rebind has nothing to apply.
@@ -18,8 +20,8 @@ public class PopupRescourceBookStyleBindingImpl extends PopupRescourceBookStyleB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Keys are view ids and values are view indices; index 0 is left for the root view.
-        sViewsWithIds.put(2131297792, 1);
-        sViewsWithIds.put(2131298009, 2);
+        sViewsWithIds.put(R.id.rvBook, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
     }
 
     public PopupRescourceBookStyleBindingImpl(DataBindingComponent bindingComponent, View root,

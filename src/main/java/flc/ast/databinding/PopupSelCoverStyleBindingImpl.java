@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding with three text views and no variables, so invalidation only sets and clears one flag.
  */
@@ -16,9 +18,9 @@ public class PopupSelCoverStyleBindingImpl extends PopupSelCoverStyleBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to the view index used when the layout is bound; index 0 is the root view.
-        sViewsWithIds.put(2131298000, 1);
-        sViewsWithIds.put(2131298060, 2);
-        sViewsWithIds.put(2131298009, 3);
+        sViewsWithIds.put(R.id.tvAlbum, 1);
+        sViewsWithIds.put(R.id.tvShoot, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
     }
 
     public PopupSelCoverStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding with four child views and no variables; rebinding only resets the dirty flag.
  */
@@ -19,10 +21,10 @@ public class PopupSelfDefinedStyleBindingImpl extends PopupSelfDefinedStyleBindi
     static {
         // Four view ids, indexed 1 to 4 in constructor argument order (edit, cancel, confirm,
         // title); index 0 is the root view.
-        sViewsWithIds.put(2131298065, 4);
-        sViewsWithIds.put(2131296559, 1);
-        sViewsWithIds.put(2131298009, 2);
-        sViewsWithIds.put(2131298011, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.etContent, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tvConfirm, 3);
     }
 
     public PopupSelfDefinedStyleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding with a single recycler view and no variables.
  */
@@ -16,7 +18,7 @@ public class PopupTypeFilterStyleBindingImpl extends PopupTypeFilterStyleBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The single mapped view gets index 1; index 0 is the root view.
-        sViewsWithIds.put(2131297793, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public PopupTypeFilterStyleBindingImpl(DataBindingComponent bindingComponent, View root,

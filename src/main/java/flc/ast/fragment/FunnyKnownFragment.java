@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 
 import app.callback.LevelListCallback;
 
+import flc.ast.R;
 import flc.ast.activity.SelectLevelActivity;
 import flc.ast.bean.LevelBean;
 import flc.ast.databinding.FragmentFunnyKnownBinding;
@@ -62,7 +63,7 @@ public class FunnyKnownFragment extends BaseNoModelFragment<FragmentFunnyKnownBi
     private boolean hasContainerData(String name) {
         // The same string array that onClickCallback indexes by position; it must hold at least
         // five entries.
-        String[] items = this.getResources().getStringArray(2130903041);
+        String[] items = this.getResources().getStringArray(R.array.question_type_names);
         int length = items.length;
 
         for (int index = 0; index < length; ++index) {
@@ -100,13 +101,13 @@ public class FunnyKnownFragment extends BaseNoModelFragment<FragmentFunnyKnownBi
     public void onClickCallback(View view) {
         // Loaded before the fast-click check, so a rapid repeat tap still reads the resource but
         // then returns without acting.
-        String[] typeNames = this.getResources().getStringArray(2130903041);
+        String[] typeNames = this.getResources().getStringArray(R.array.question_type_names);
         if (FastClickUtil.isFastClick()) {
             return;
         }
 
         int id = view.getId();
-        if (id == 2131296788) {
+        if (id == R.id.ivQuesType4) {
             // The type is looked up twice; a null result means the data has not loaded or there is
             // no match, and the tap is ignored.
             if (this.getQuestionItem(typeNames[3]) != null) {
@@ -119,25 +120,25 @@ public class FunnyKnownFragment extends BaseNoModelFragment<FragmentFunnyKnownBi
         }
 
         switch (id) {
-            case 2131296820:
+            case R.id.ivQuesType5:
                 if (this.getQuestionItem(typeNames[4]) != null) {
                     SelectLevelActivity.mTypeItem = this.getQuestionItem(typeNames[4]);
                     this.startActivity(SelectLevelActivity.class);
                 }
                 break;
-            case 2131296821:
+            case R.id.ivQuesType3:
                 if (this.getQuestionItem(typeNames[2]) != null) {
                     SelectLevelActivity.mTypeItem = this.getQuestionItem(typeNames[2]);
                     this.startActivity(SelectLevelActivity.class);
                 }
                 break;
-            case 2131296822:
+            case R.id.ivQuesType1:
                 if (this.getQuestionItem(typeNames[0]) != null) {
                     SelectLevelActivity.mTypeItem = this.getQuestionItem(typeNames[0]);
                     this.startActivity(SelectLevelActivity.class);
                 }
                 break;
-            case 2131296823:
+            case R.id.ivQuesType2:
                 if (this.getQuestionItem(typeNames[1]) != null) {
                     SelectLevelActivity.mTypeItem = this.getQuestionItem(typeNames[1]);
                     this.startActivity(SelectLevelActivity.class);
@@ -153,6 +154,6 @@ public class FunnyKnownFragment extends BaseNoModelFragment<FragmentFunnyKnownBi
 
     @Override
     public int onCreate() {
-        return 2131492994;
+        return R.layout.fragment_funny_known;
     }
 }

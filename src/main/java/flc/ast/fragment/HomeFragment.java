@@ -147,10 +147,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     @Override
     public void initData() {
         if (BookClassifyManager.getInstance().getCollectList().isEmpty()) {
-            for (String classify : getResources().getStringArray(2130903042)) {
+            for (String classify : getResources().getStringArray(R.array.book_classify_default)) {
                 BookClassifyManager.getInstance().add(classify);
             }
-            BookClassifyManager.getInstance().add(getString(2131821288));
+            BookClassifyManager.getInstance().add(getString(R.string.tab_finished));
         }
     }
 
@@ -172,7 +172,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == classifyAdapter) {
             String classify = classifyAdapter.getItem(position);
-            if (getString(2131821288).equals(classify)) {
+            if (getString(R.string.tab_finished).equals(classify)) {
                 showAddClassifyPopup();
                 return;
             }

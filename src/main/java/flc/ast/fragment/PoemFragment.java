@@ -18,6 +18,7 @@ import app.callback.SearchEditorListener;
 import app.callback.SearchWebViewClient;
 import app.callback.TtsInitListener;
 
+import flc.ast.R;
 import flc.ast.activity.PoemCollectActivity;
 import flc.ast.activity.PoemDetailActivity;
 import flc.ast.activity.PoemListActivity;
@@ -125,7 +126,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
         if (!TextUtils.isEmpty(keyword)) {
             SearchPoemActivity.start(this.mContext, keyword);
         } else {
-            ToastUtils.showShort(2131821248);
+            ToastUtils.showShort(R.string.input_search_tip);
         }
 
     }
@@ -158,7 +159,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
         this.poemListAdapter.setOnItemClickListener(this);
         // The collect and play child views must be registered, or onItemClickCallback never sees
         // those ids.
-        this.poemListAdapter.addChildClickViewIds(2131296777, 2131296819);
+        this.poemListAdapter.addChildClickViewIds(R.id.ivPoemCollect, R.id.tvPoemShare);
         this.poemListAdapter.setOnItemChildClickListener(this);
         ((FragmentPoemBinding)this.mDataBinding).searchView.setOnClickListener(this);
         ((FragmentPoemBinding)this.mDataBinding).recommendView.setOnClickListener(this);
@@ -172,14 +173,14 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131296603) {
+        if (id == R.id.flRecommend) {
             // stkResBeans stays null until the recommend response sets it; an empty list would
             // still make get(0) throw.
             if (this.stkResBeans != null) {
                 PoemDetailActivity.start(this.mContext, this.stkResBeans.get(0));
             }
-        } else if (id != 2131296791) {
-            if (id == 2131296806) {
+        } else if (id != R.id.ivMyCollect) {
+            if (id == R.id.ivSearch) {
                 this.searchContent();
             }
         } else {
@@ -197,7 +198,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
                 PoemListActivity.start(this.mContext, this.poemCategoryAdapter.getItem(position).getName(), this.poemCategoryAdapter.getItem(position).getHashid());
             }
         } else if (adapter instanceof PoemListAdapter) {
-            if (view.getId() == 2131296777) {
+            if (view.getId() == R.id.ivPoemCollect) {
                 // Toggles collection state: a collected poem is removed and any other poem is
                 // added.
                 if (PoemCollectManager.getInstance().isCollect((StkResBean) this.poemListAdapter.getItem(position))) {
@@ -209,7 +210,7 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
                 return;
             }
 
-            if (view.getId() == 2131296819) {
+            if (view.getId() == R.id.tvPoemShare) {
                 // An off-screen WebView loads the poem page; the client is attached after loadUrl
                 // and handles the result, keyed by position.
                 WebView webView = new WebView(this.mContext);
@@ -249,6 +250,6 @@ public class PoemFragment extends BaseNoModelFragment<FragmentPoemBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492997;
+        return R.layout.fragment_poem;
     }
 }

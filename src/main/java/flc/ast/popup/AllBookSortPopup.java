@@ -44,7 +44,7 @@ public class AllBookSortPopup extends BottomPopupView {
         binding.recyclerView.setAdapter(adapter);
         // Arrays.asList gives a fixed-size list, so the adapter cannot add or remove items from
         // it.
-        adapter.setList(Arrays.asList(getResources().getStringArray(2130903044)));
+        adapter.setList(Arrays.asList(getResources().getStringArray(R.array.book_sort_types)));
         // The handler receives this popup along with mode 17 to route the click.
         adapter.setOnItemClickListener(new RefreshListener(this, 17));
     }

@@ -75,7 +75,7 @@ public class BookResourcePopup extends BottomPopupView {
     private List<String> getBookResourceData() {
         List<String> bookResourceList = BookResourceManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(bookResourceList)) return bookResourceList;
-        String[] array = getResources().getStringArray(2130903040);
+        String[] array = getResources().getStringArray(R.array.book_resource_default);
         // Each add skips duplicates, so a repeated entry in the array is stored once.
         for (String bookResource : array) {
             BookResourceManager.getInstance().add(bookResource);

@@ -72,10 +72,10 @@ public class ClassifyLabelPopup extends BottomPopupView {
     private List<String> getClassifyData() {
         List<String> classifyList = BookClassifyManager.getInstance().getCollectList();
         if (classifyList == null) return null;
-        if (!BookClassifyManager.getInstance().isCollect(getContext().getString(2131821288))) {
+        if (!BookClassifyManager.getInstance().isCollect(getContext().getString(R.string.tab_finished))) {
             // The list is the manager's own, so this adds the label in memory without calling add,
             // which would save it.
-            classifyList.add(getContext().getString(2131821288));
+            classifyList.add(getContext().getString(R.string.tab_finished));
         }
         return classifyList;
     }
@@ -86,8 +86,8 @@ public class ClassifyLabelPopup extends BottomPopupView {
     private List<String> getStateData() {
         List<String> stateList = StateBookClassifyManager.getInstance().getCollectList();
         if (stateList == null) return null;
-        if (!StateBookClassifyManager.getInstance().isCollect(getContext().getString(2131821288))) {
-            stateList.add(getContext().getString(2131821288));
+        if (!StateBookClassifyManager.getInstance().isCollect(getContext().getString(R.string.tab_finished))) {
+            stateList.add(getContext().getString(R.string.tab_finished));
         }
         return stateList;
     }

@@ -57,7 +57,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
         TransferableReceiveManager.getInstance().setListener(this);
         // mServerIp must be set before the dialog is shown, because initView reads it here.
         TransferableReceiveManager.getInstance().connectSender(mServerIp);
-        mDataBinding.titleView.setText(2131820779);
+        mDataBinding.titleView.setText(R.string.receiving_file);
         // Mode 3 of the touch handler is applied to the progress bar.
         mDataBinding.seekBar.setOnTouchListener(new SeekBarTouchListener(3));
     }
@@ -69,7 +69,7 @@ public class FileReceiverPopup extends BaseSmartDialog<PopupFileReceiverStyleBin
         mDataBinding.seekBar.setProgress((int) (cnt * 1.0f / totalCount * 100));
         // When the last file arrives, the message resource is shown and the record screen opened.
         if (totalCount == cnt) {
-            ToastUtils.showShort(2131820778);
+            ToastUtils.showShort(R.string.receive_complete);
             if (this.listener != null) {
                 // the listener's handler opens the receive record screen from its activity
                 RefreshListener refreshListener = (RefreshListener) this.listener;
