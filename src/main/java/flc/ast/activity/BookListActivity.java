@@ -54,17 +54,17 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
         mDataBinding.rvBookList.setLayoutManager(new LinearLayoutManager(mContext));
         bookListAdapter = new BookListAdapter();
         mDataBinding.rvBookList.setAdapter(bookListAdapter);
-        String[] commonTypesArray = getResources().getStringArray(R.array.book_classify_default);
-        String[] commonTypesArray2 = getResources().getStringArray(R.array.book_state_default);
+        String[] classifyTypesArray = getResources().getStringArray(R.array.book_classify_default);
+        String[] stateTypesArray = getResources().getStringArray(R.array.book_state_default);
         boolean isCommonType = false;
         // Titles that appear in either built-in classify array hide the edit menu, so only
         // user-made categories can be edited or deleted from here.
-        for (String commonType : commonTypesArray) {
+        for (String commonType : classifyTypesArray) {
             if (mTitle.equals(commonType)) {
                 isCommonType = true;
             }
         }
-        for (String commonType : commonTypesArray2) {
+        for (String commonType : stateTypesArray) {
             if (mTitle.equals(commonType)) {
                 isCommonType = true;
             }

@@ -172,17 +172,17 @@ public class SearchBookActivity extends BaseAc<ActivitySearchBinding> {
             // Books are replaced, not mutated: a new bean copies every field and carries the click
             // count raised by one, e.g. 3 becomes 4.
             int clickCount = bookBean.getClickCount() + 1;
-            BookBean bookBean1 = new BookBean(bookBean.getBookId(), bookBean.getBookName(), bookBean.getBookClassify(), bookBean.getBookCover()
+            BookBean updatedBean = new BookBean(bookBean.getBookId(), bookBean.getBookName(), bookBean.getBookClassify(), bookBean.getBookCover()
                     , bookBean.getBookAuthor(), bookBean.getBookPath(), bookBean.getBookReSource());
-            bookBean1.setClickCount(clickCount);
-            BookManager.getInstance().updateCollect(bookBean, bookBean1);
+            updatedBean.setClickCount(clickCount);
+            BookManager.getInstance().updateCollect(bookBean, updatedBean);
             // the row becomes the updated copy, so the next tap counts from it
-            bookListAdapter.getData().set(position, bookBean1);
+            bookListAdapter.getData().set(position, updatedBean);
             // History holds at most one book: any existing entries are cleared before the tapped
             // book is added.
             if (!CollectionUtils.isEmpty(BookHistoryManager.getInstance().getCollectList())) {
                 BookHistoryManager.getInstance().delAll();
-                // The item is read again from the adapter, which now holds bookBean1.
+                // The item is read again from the adapter, which now holds updatedBean.
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));
             } else {
                 BookHistoryManager.getInstance().add(bookListAdapter.getItem(position));

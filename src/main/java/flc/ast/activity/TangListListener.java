@@ -34,16 +34,16 @@ public final class TangListListener implements RefreshLoadListener, ResultCallba
     }
 
     @Override
-    public void onResult(boolean data, String msg, Object list) {
-        List<StkTagResBean> list1 = (List<StkTagResBean>) list;
-        if (data) {
+    public void onResult(boolean success, String msg, Object data) {
+        List<StkTagResBean> tags = (List<StkTagResBean>) data;
+        if (success) {
             // An empty result changes nothing, and the refresh indicator is not finished;
-            // otherwise the first item's hashid is stored and the list is replaced, even after a
+            // otherwise the first item's hashid is stored and the data is replaced, even after a
             // load more.
-            if (!CollectionUtils.isEmpty(list1)) {
-                TangListActivity.setHashId(activity, list1.get(0).getHashid());
+            if (!CollectionUtils.isEmpty(tags)) {
+                TangListActivity.setHashId(activity, tags.get(0).getHashid());
                 activity.mDataBinding.refreshLayout.autoRefresh();
-                TangListActivity.getPoemTabAdapter(activity).setList(list1);
+                TangListActivity.getPoemTabAdapter(activity).setList(tags);
             }
         } else ToastUtils.showShort(msg);
     }
