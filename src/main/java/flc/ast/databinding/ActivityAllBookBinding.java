@@ -27,7 +27,7 @@ public abstract class ActivityAllBookBinding extends ViewDataBinding {
     public final TextView tvDelete;
 
     public ActivityAllBookBinding(DataBindingComponent dataBindingComponent, View view, ImageView imgBack, ImageView ivViewTable, ImageView tvAllFilter, RelativeLayout llEditBar, LinearLayout llImport, RelativeLayout myStatusBar, RelativeLayout rlTitleBar, StkRecycleView rvAllBook, TextView tvCancel, TextView tvDelete) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.imgBack = imgBack;
         this.ivViewTable = ivViewTable;
         this.tvAllFilter = tvAllFilter;

@@ -23,7 +23,7 @@ public abstract class ActivityBookListBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ActivityBookListBinding(DataBindingComponent dataBindingComponent, View view, ImageView imgBack, ImageView ivViewTable, LinearLayout llImport, RelativeLayout myStatusBar, StkRecycleView rvBookList, TextView tvTitle) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.imgBack = imgBack;
         this.ivViewTable = ivViewTable;
         this.llImport = llImport;

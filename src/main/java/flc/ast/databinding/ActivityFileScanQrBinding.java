@@ -11,6 +11,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityFileScanQrBinding extends ViewDataBinding {
 
     public ActivityFileScanQrBinding(DataBindingComponent dataBindingComponent, View view, int localFieldCount) {
-        super((Object) dataBindingComponent, view, localFieldCount);
+        super(dataBindingComponent, view, localFieldCount);
     }
 }

@@ -20,7 +20,7 @@ public abstract class ActivityFileSendShowQrBinding extends ViewDataBinding {
 
     public ActivityFileSendShowQrBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivQrCode, RelativeLayout event1Container,
                                          RelativeLayout event5Container, ImageView ivSendBack, TextView tvServerAddress) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.ivQrCode = ivQrCode;
         this.event1Container = event1Container;
         this.event5Container = event5Container;

@@ -23,7 +23,7 @@ public abstract class ActivityGamePageBinding extends ViewDataBinding {
     public final TextView tvGameTitle;
 
     public ActivityGamePageBinding(DataBindingComponent dataBindingComponent, View view, RelativeLayout container, ImageView ivGameBack, RecyclerView recyclerView, SeekBar seekBar, TextView tvLevel, TextView tvQuestion, TextView tvGameTitle) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.container = container;
         this.ivGameBack = ivGameBack;
         this.recyclerView = recyclerView;

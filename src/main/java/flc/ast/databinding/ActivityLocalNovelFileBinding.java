@@ -19,7 +19,7 @@ public abstract class ActivityLocalNovelFileBinding extends ViewDataBinding {
 
     public ActivityLocalNovelFileBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView rvNovelFile,
             TitleBar titleBar, TextView tvNoData) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.rvNovelFile = rvNovelFile;
         this.titleBar = titleBar;
         this.tvNoData = tvNoData;

@@ -31,7 +31,7 @@ public abstract class ActivityManagerBookBinding extends ViewDataBinding {
 
     public ActivityManagerBookBinding(DataBindingComponent dataBindingComponent, View view, EditText etAuthor, EditText etBookName, ImageView imgBack,
             RoundImageView ivCover, RelativeLayout event1Container, RelativeLayout event5Container, StkTextView tvAddBook, TextView rlChoiceClassify, TextView rlBookResource, TextView rlChoiceFile, TextView tvTitle) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.etAuthor = etAuthor;
         this.etBookName = etBookName;
         this.imgBack = imgBack;

@@ -28,7 +28,7 @@ public abstract class ActivityManagerReadBookBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ActivityManagerReadBookBinding(DataBindingComponent dataBindingComponent, View view, EditText etAuthor, EditText etBookName, EditText etCountPage, EditText etTotalPage, ImageView ivBack, ImageView ivCover, FrameLayout event1Container, FrameLayout event5Container, TextView tvAddBook, TextView rlChoiceClassify, TextView rlBookResource, TextView rlChoiceFile, TextView tvTitle) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.etAuthor = etAuthor;
         this.etBookName = etBookName;
         this.etCountPage = etCountPage;

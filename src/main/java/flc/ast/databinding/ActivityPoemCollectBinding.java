@@ -20,7 +20,7 @@ public abstract class ActivityPoemCollectBinding extends ViewDataBinding {
     public final TextView tvNoData;
 
     public ActivityPoemCollectBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout container, FrameLayout container5, ImageView ivBack, RecyclerView rvPoemCollect, TextView tvNoData) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.container = container;
         this.container5 = container5;
         this.ivBack = ivBack;

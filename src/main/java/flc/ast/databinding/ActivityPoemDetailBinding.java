@@ -18,7 +18,7 @@ public abstract class ActivityPoemDetailBinding extends ViewDataBinding {
     public final ImageView ivBack;
 
     public ActivityPoemDetailBinding(DataBindingComponent dataBindingComponent, View view, BrowserView browserView, FrameLayout container, ImageView ivBack) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.browserView = browserView;
         this.container = container;
         this.ivBack = ivBack;

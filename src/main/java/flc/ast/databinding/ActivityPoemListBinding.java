@@ -20,7 +20,7 @@ public abstract class ActivityPoemListBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ActivityPoemListBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivBack, SmartRefreshLayout refreshLayout, RecyclerView rvPoemList, TextView tvTitle) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.ivBack = ivBack;
         this.refreshLayout = refreshLayout;
         this.rvPoemList = rvPoemList;

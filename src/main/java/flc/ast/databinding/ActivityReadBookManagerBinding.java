@@ -23,7 +23,7 @@ public abstract class ActivityReadBookManagerBinding extends ViewDataBinding {
     public final EditText etFeelContent;
 
     public ActivityReadBookManagerBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout event1Container, FrameLayout event5Container, ImageView ivBack, TextView tvSave, ImageView ivMore, EditText etPageNum, EditText etContent, EditText etFeelContent) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.ivBack = ivBack;

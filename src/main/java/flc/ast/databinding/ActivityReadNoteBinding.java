@@ -35,7 +35,7 @@ public abstract class ActivityReadNoteBinding extends ViewDataBinding {
     public final TextView tvNoData;
 
     public ActivityReadNoteBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout container, FrameLayout container5, ImageView ivBack, ImageView ivCover, TextView tvBookName, TextView tvAuthor, TextView tvSource, ImageView ivMenu, LinearLayout llProgress, TextView tvPercent, TextView tvPage, SeekBar sbProgress, TextView tvNoteCount, TextView tvContinueRead, TextView tvManage, TextView tvRecordCount, RecyclerView rvNoteRecord, TextView tvNoData) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.container = container;
         this.container5 = container5;
         this.ivBack = ivBack;

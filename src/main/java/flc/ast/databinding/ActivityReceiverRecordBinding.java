@@ -20,7 +20,7 @@ public abstract class ActivityReceiverRecordBinding extends ViewDataBinding {
 
     public ActivityReceiverRecordBinding(DataBindingComponent dataBindingComponent, View view, RelativeLayout event1Container, ImageView ivBack,
                                          RecyclerView rvReceiver, TextView tvNoData) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.rvReceiver = rvReceiver;

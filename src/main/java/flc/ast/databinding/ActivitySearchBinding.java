@@ -24,7 +24,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     public final TextView tvNoData;
 
     public ActivitySearchBinding(DataBindingComponent dataBindingComponent, View view, EditText etSearch, RelativeLayout event1Container, RelativeLayout event5Container, ImageView ivBack, ImageView ivSearch, StkRecycleView rvBookList, TextView tvNoData) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.etSearch = etSearch;
         this.event1Container = event1Container;
         this.event5Container = event5Container;

@@ -20,7 +20,7 @@ public abstract class ActivitySearchPoemBinding extends ViewDataBinding {
     public final RecyclerView rvPoemList;
 
     public ActivitySearchPoemBinding(DataBindingComponent dataBindingComponent, View view, EditText etSearch, FrameLayout event1Container, ImageView ivBack, ImageView ivSearch, RecyclerView rvPoemList) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.etSearch = etSearch;
         this.event1Container = event1Container;
         this.ivBack = ivBack;

@@ -15,7 +15,7 @@ public abstract class ActivitySelectLevelBinding extends ViewDataBinding {
     public final RecyclerView rvLevelList;
 
     public ActivitySelectLevelBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivLevelBack, RecyclerView rvLevelList) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.ivLevelBack = ivLevelBack;
         this.rvLevelList = rvLevelList;
     }

@@ -21,7 +21,7 @@ public abstract class ActivityTangListBinding extends ViewDataBinding {
     public final RecyclerView rvPoemTab;
 
     public ActivityTangListBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout container, ImageView ivBack, SmartRefreshLayout refreshLayout, RecyclerView rvPoemList, RecyclerView rvPoemTab) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.refreshLayout = refreshLayout;

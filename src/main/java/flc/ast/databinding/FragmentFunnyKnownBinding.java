@@ -17,7 +17,7 @@ public abstract class FragmentFunnyKnownBinding extends ViewDataBinding {
     public final ImageView thirdTypeView;
 
     public FragmentFunnyKnownBinding(DataBindingComponent dataBindingComponent, View view, ImageView fifthTypeView, ImageView firstTypeView, ImageView fourthTypeView, ImageView secondTypeView, ImageView thirdTypeView) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.fifthTypeView = fifthTypeView;
         this.firstTypeView = firstTypeView;
         this.fourthTypeView = fourthTypeView;

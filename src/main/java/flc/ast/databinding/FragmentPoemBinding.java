@@ -24,7 +24,7 @@ public abstract class FragmentPoemBinding extends ViewDataBinding {
     public final ImageView searchView;
 
     public FragmentPoemBinding(DataBindingComponent dataBindingComponent, View view, ImageView collectView, FrameLayout event1Container, FrameLayout event5Container, FrameLayout recommendView, RecyclerView rvCategory, RecyclerView rvPoem, RecyclerView rvSentence, EditText searchInput, ImageView searchView) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.collectView = collectView;
         this.event1Container = event1Container;
         this.event5Container = event5Container;

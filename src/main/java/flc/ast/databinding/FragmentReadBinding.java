@@ -18,7 +18,7 @@ public abstract class FragmentReadBinding extends ViewDataBinding {
     public final TextView tvNoData;
 
     public FragmentReadBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView rvPunchCard, ImageView ivAddRead, RecyclerView rvReadBook, TextView tvNoData) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.rvPunchCard = rvPunchCard;
         this.ivAddRead = ivAddRead;
         this.rvReadBook = rvReadBook;

@@ -16,7 +16,7 @@ public abstract class ItemAllBookSortStyleBinding extends ViewDataBinding {
     public final TextView title;
 
     public ItemAllBookSortStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView check, TextView tip, TextView title) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.check = check;
         this.tip = tip;
         this.title = title;

@@ -15,7 +15,7 @@ public abstract class ItemLocalNovelBinding extends ViewDataBinding {
     public final TextView tvNovelSize;
 
     public ItemLocalNovelBinding(DataBindingComponent dataBindingComponent, View view, TextView tvNovelPath, TextView tvNovelName, TextView tvNovelSize) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.tvNovelPath = tvNovelPath;
         this.tvNovelName = tvNovelName;
         this.tvNovelSize = tvNovelSize;

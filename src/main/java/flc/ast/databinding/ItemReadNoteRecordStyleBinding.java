@@ -15,7 +15,7 @@ public abstract class ItemReadNoteRecordStyleBinding extends ViewDataBinding {
     public final TextView tvNotePage;
 
     public ItemReadNoteRecordStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView tvNoteTime, TextView tvNoteContent, TextView tvNotePage) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.tvNoteTime = tvNoteTime;
         this.tvNoteContent = tvNoteContent;
         this.tvNotePage = tvNotePage;

@@ -18,7 +18,7 @@ public abstract class ItemRvAllBookStyleBinding extends ViewDataBinding {
     public final TextView tvName;
 
     public ItemRvAllBookStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivCover, ImageView ivCheck, TextView tvAuthor, TextView tvClassify, TextView tvName) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.ivCover = ivCover;
         this.ivCheck = ivCheck;
         this.tvAuthor = tvAuthor;

@@ -19,7 +19,7 @@ public abstract class ItemRvBookListStyleBinding extends ViewDataBinding {
     public final TextView tvName;
 
     public ItemRvBookListStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivCover, TextView tvAuthor, TextView tvPath, TextView tvProgress, TextView tvSource, TextView tvName) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.ivCover = ivCover;
         this.tvAuthor = tvAuthor;
         this.tvPath = tvPath;

@@ -13,7 +13,7 @@ public abstract class ItemRvBookResourceStyleBinding extends ViewDataBinding {
     public final TextView tvLabel;
 
     public ItemRvBookResourceStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView tvLabel) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.tvLabel = tvLabel;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ItemRvPoemCategoryStyleBinding extends ViewDataBinding {
     public final TextView tvName;
 
     public ItemRvPoemCategoryStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivIcon, TextView tvName) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.ivIcon = ivIcon;
         this.tvName = tvName;
     }

@@ -18,7 +18,7 @@ public abstract class ItemRvPoemListStyleBinding extends ViewDataBinding {
     public final TextView tvContent;
 
     public ItemRvPoemListStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivPoemCollect, TextView tvPoemShare, TextView tvActor, TextView tvName, TextView tvContent) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.ivPoemCollect = ivPoemCollect;
         this.tvPoemShare = tvPoemShare;
         this.tvActor = tvActor;

@@ -14,7 +14,7 @@ public abstract class ItemRvPoemRecommendStyleBinding extends ViewDataBinding {
     public final TextView tvName;
 
     public ItemRvPoemRecommendStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView tvActor, TextView tvName) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.tvActor = tvActor;
         this.tvName = tvName;
     }

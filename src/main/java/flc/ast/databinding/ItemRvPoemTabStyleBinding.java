@@ -13,7 +13,7 @@ public abstract class ItemRvPoemTabStyleBinding extends ViewDataBinding {
     public final TextView tvName;
 
     public ItemRvPoemTabStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView tvName) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.tvName = tvName;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ItemRvPunchCardStyleBinding extends ViewDataBinding {
     public final TextView tvPunchWeek;
 
     public ItemRvPunchCardStyleBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout flPunchDay, View vPunchToday, ImageView ivPunchCheck, FrameLayout flPunchCircle, TextView tvPunchNum, TextView tvPunchWeek) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.flPunchDay = flPunchDay;
         this.vPunchToday = vPunchToday;
         this.ivPunchCheck = ivPunchCheck;

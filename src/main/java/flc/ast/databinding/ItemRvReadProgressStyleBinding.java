@@ -20,7 +20,7 @@ public abstract class ItemRvReadProgressStyleBinding extends ViewDataBinding {
     public final TextView tvReadSource;
 
     public ItemRvReadProgressStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivReadCover, SeekBar sbReadProgress, TextView tvReadAuthor, TextView tvReadName, TextView tvReadChapter, TextView tvReadSource) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.ivReadCover = ivReadCover;
         this.sbReadProgress = sbReadProgress;
         this.tvReadAuthor = tvReadAuthor;

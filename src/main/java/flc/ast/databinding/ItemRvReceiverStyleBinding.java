@@ -16,7 +16,7 @@ public abstract class ItemRvReceiverStyleBinding extends ViewDataBinding {
     public final TextView tvName;
 
     public ItemRvReceiverStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivMore, TextView tvInfo, TextView tvName) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.ivMore = ivMore;
         this.tvInfo = tvInfo;
         this.tvName = tvName;

@@ -16,7 +16,7 @@ public abstract class ItemRvTransferStyleBinding extends ViewDataBinding {
     public final TextView subtitle;
 
     public ItemRvTransferStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView check, TextView name, TextView subtitle) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.check = check;
         this.name = name;
         this.subtitle = subtitle;

@@ -15,7 +15,7 @@ public abstract class ItemRvTypeFilterStyleBinding extends ViewDataBinding {
     public final TextView text;
 
     public ItemRvTypeFilterStyleBinding(DataBindingComponent dataBindingComponent, View view, ImageView mark, TextView text) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.mark = mark;
         this.text = text;
     }

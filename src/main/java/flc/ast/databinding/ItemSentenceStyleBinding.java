@@ -13,7 +13,7 @@ public abstract class ItemSentenceStyleBinding extends ViewDataBinding {
     public final TextView text;
 
     public ItemSentenceStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView text) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.text = text;
     }
 }

@@ -14,7 +14,7 @@ public abstract class PopupAllBookEditStyleBinding extends ViewDataBinding {
     public final TextView secondButton;
 
     public PopupAllBookEditStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView firstButton, TextView secondButton) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

@@ -13,7 +13,7 @@ public abstract class PopupAllBookSortStyleBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public PopupAllBookSortStyleBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -29,7 +29,7 @@ public abstract class PopupBookInfoStyleBinding extends ViewDataBinding {
     public final TextView pathText;
 
     public PopupBookInfoStyleBinding(DataBindingComponent dataBindingComponent, View view, RoundImageView coverImage, LinearLayout firstButton, LinearLayout secondButton, LinearLayout thirdButton, LinearLayout fourthButton, TextView nameText, TextView authorText, TextView sourceText, TextView timeText, TextView introText, TextView sizeText, TextView formatText, TextView pathText) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.coverImage = coverImage;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

@@ -14,7 +14,7 @@ public abstract class PopupCategoryEditStyleBinding extends ViewDataBinding {
 
     public PopupCategoryEditStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView textView) {
         // Zero observable fields are registered for this layout.
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.textView = textView;
     }
 }

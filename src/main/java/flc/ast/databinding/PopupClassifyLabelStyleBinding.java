@@ -17,7 +17,7 @@ public abstract class PopupClassifyLabelStyleBinding extends ViewDataBinding {
 
     public PopupClassifyLabelStyleBinding(DataBindingComponent dataBindingComponent, View view, StkRecycleView stkRecycleView, StkTextView stkTextView) {
         // Passes zero observable fields; the views are fixed at construction.
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.recycleView = stkRecycleView;
         this.textView = stkTextView;
     }

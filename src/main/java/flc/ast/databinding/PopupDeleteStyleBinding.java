@@ -22,7 +22,7 @@ public abstract class PopupDeleteStyleBinding extends ViewDataBinding {
      * the fields.
      */
     public PopupDeleteStyleBinding(DataBindingComponent dataBindingComponent, View view, StkTextView stkTextView, StkTextView stkTextView2, TextView textView, TextView textView2) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.firstActionView = stkTextView;
         this.secondActionView = stkTextView2;
         this.contentView = textView;

@@ -16,7 +16,7 @@ public abstract class PopupFileReceiverStyleBinding extends ViewDataBinding {
 
     public PopupFileReceiverStyleBinding(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView textView) {
         // Zero observable fields; the views are assigned once.
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.seekBar = seekBar;
         this.titleView = textView;
     }

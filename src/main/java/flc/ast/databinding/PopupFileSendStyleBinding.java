@@ -16,7 +16,7 @@ public abstract class PopupFileSendStyleBinding extends ViewDataBinding {
 
     public PopupFileSendStyleBinding(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView textView) {
         // Zero observable fields; the views never change after construction.
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.seekBar = seekBar;
         this.titleView = textView;
     }

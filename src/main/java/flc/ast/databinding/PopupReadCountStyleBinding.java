@@ -15,7 +15,7 @@ public abstract class PopupReadCountStyleBinding extends ViewDataBinding {
 
     public PopupReadCountStyleBinding(DataBindingComponent dataBindingComponent, View view, StkRecycleView stkRecycleView) {
         // Zero observable fields; the list view is fixed at construction.
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.recycleView = stkRecycleView;
     }
 }

@@ -17,7 +17,7 @@ public abstract class PopupReadNoteEditStyleBinding extends ViewDataBinding {
      * The first TextView argument becomes secondOptionView, so argument order matters.
      */
     public PopupReadNoteEditStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.secondOptionView = textView;
         this.firstOptionView = textView2;
     }

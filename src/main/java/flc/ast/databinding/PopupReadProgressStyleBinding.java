@@ -21,7 +21,7 @@ public abstract class PopupReadProgressStyleBinding extends ViewDataBinding {
      * The argument order is label, input, first action, second action; keep it when calling.
      */
     public PopupReadProgressStyleBinding(DataBindingComponent dataBindingComponent, View view, StkTextView stkTextView, StkEditText stkEditText, StkTextView stkTextView2, StkTextView stkTextView3) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.textView = stkTextView;
         this.editText = stkEditText;
         this.firstActionView = stkTextView2;

@@ -18,7 +18,7 @@ public abstract class PopupReceiverEditStyleBinding extends ViewDataBinding {
      * Arguments map to second, first, then third option, so reordering mislabels the views.
      */
     public PopupReceiverEditStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, TextView textView3) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.secondOptionView = textView;
         this.firstOptionView = textView2;
         this.thirdOptionView = textView3;

@@ -20,7 +20,7 @@ public abstract class PopupRenameStyleBinding extends ViewDataBinding {
      * Argument order is input, first action, second action.
      */
     public PopupRenameStyleBinding(DataBindingComponent dataBindingComponent, View view, StkEditText stkEditText, StkTextView stkTextView, StkTextView stkTextView2) {
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.editText = stkEditText;
         this.firstActionView = stkTextView;
         this.secondActionView = stkTextView2;

@@ -17,7 +17,7 @@ public abstract class PopupRescourceBookStyleBinding extends ViewDataBinding {
 
     public PopupRescourceBookStyleBinding(DataBindingComponent dataBindingComponent, View view, StkRecycleView stkRecycleView, StkTextView stkTextView) {
         // Zero observable fields; both views are fixed at construction.
-        super((Object) dataBindingComponent, view, 0);
+        super(dataBindingComponent, view, 0);
         this.recycleView = stkRecycleView;
         this.textView = stkTextView;
     }

@@ -21,7 +21,7 @@ public abstract class PopupSelCoverStyleBinding extends ViewDataBinding {
   public PopupSelCoverStyleBinding(DataBindingComponent _bindingComponent, View _root,
       StkTextView firstTextView, StkTextView secondTextView, StkTextView thirdTextView) {
     // Zero local field count, so onFieldChange is never expected to track anything.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;

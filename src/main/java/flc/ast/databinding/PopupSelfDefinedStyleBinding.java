@@ -25,7 +25,7 @@ public abstract class PopupSelfDefinedStyleBinding extends ViewDataBinding {
   public PopupSelfDefinedStyleBinding(DataBindingComponent _bindingComponent, View _root,
       StkEditText editText, StkTextView firstTextView, StkTextView secondTextView, TextView textView) {
     // Zero local field count, so onFieldChange never has to report a change here.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.editText = editText;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;

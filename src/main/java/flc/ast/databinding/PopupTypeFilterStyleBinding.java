@@ -15,7 +15,7 @@ public abstract class PopupTypeFilterStyleBinding extends ViewDataBinding {
 
   public PopupTypeFilterStyleBinding(DataBindingComponent _bindingComponent, View _root,
       StkRecycleView recycleView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.recycleView = recycleView;
   }
 }
