@@ -30,15 +30,15 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
         // while onGranted runs.
         request.activityRef = new WeakReference<>(activity);
         SelectBuilder model = request.builder();
-        SelectOptions options = (SelectOptions) model.options;
+        SelectOptions options = model.options;
         // Only one picture can be chosen.
         options.maxCount = 1;
         // The picker is started with startActivity, not for a result, so the choice comes back
         // through this listener.
         options.listener = new RefreshListener(this, 5);
         PictureSelector owner = model.selector;
-        Intent intent = new Intent((Activity) ((WeakReference) owner.activityRef).get(),
+        Intent intent = new Intent((Activity) owner.activityRef.get(),
                 PictureSelectActivity.class);
-        ((Activity) ((WeakReference) owner.activityRef).get()).startActivity(intent);
+        ((Activity) owner.activityRef.get()).startActivity(intent);
     }
 }

@@ -29,17 +29,16 @@ public final class PictureSelectGrantCallback extends StkPermissionHelper.ACallb
     public void onGranted() {
         PictureSelector selector = new PictureSelector(11, false);
         selector.activityRef = new WeakReference<>(activity);
-        new WeakReference<>(null);
         SelectBuilder selectBuilder = selector.builder();
-        SelectOptions selectOptions = (SelectOptions) selectBuilder.options;
+        SelectOptions selectOptions = selectBuilder.options;
         // single picture
         selectOptions.maxCount = 1;
         // Tag 7 routes the picked image back through the shared RefreshListener.
         selectOptions.listener = new RefreshListener(this, 7);
-        PictureSelector builderSelector = (PictureSelector) selectBuilder.selector;
+        PictureSelector builderSelector = selectBuilder.selector;
         // The activity is read back from the weak reference; if it has already been collected,
         // get() returns null and starting the picker fails.
-        Intent intent = new Intent((Activity) ((WeakReference) builderSelector.activityRef).get(), PictureSelectActivity.class);
-        ((Activity) ((WeakReference) builderSelector.activityRef).get()).startActivity(intent);
+        Intent intent = new Intent((Activity) builderSelector.activityRef.get(), PictureSelectActivity.class);
+        ((Activity) builderSelector.activityRef.get()).startActivity(intent);
     }
 }
