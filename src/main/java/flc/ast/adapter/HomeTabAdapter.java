@@ -31,6 +31,6 @@ public class HomeTabAdapter extends BaseDBRVAdapter<String, ItemRvTabStyleBindin
         // background.
         dataBinding.tvTab.setTextColor(Color.parseColor(holder.getAdapterPosition() == 0 ? "#FFF093" : "#000000"));
 
-        dataBinding.ivTabBg.setSelected(holder.getAdapterPosition() == 0 ? true : false);
+        dataBinding.ivTabBg.setSelected(holder.getAdapterPosition() == 0);
     }
 }
