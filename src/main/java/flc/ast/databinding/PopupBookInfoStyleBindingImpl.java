@@ -46,8 +46,8 @@ public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
     }
 
     // Parameters follow the slots of viewsWithIds: the mapper passes view i for slot i.
-    public PopupBookInfoStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, RoundImageView roundImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View fileRow, TextView textView6, TextView textView7, TextView textView8, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
-        super(dataBindingComponent, view, roundImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+    public PopupBookInfoStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, RoundImageView coverImage, TextView nameText, TextView authorText, TextView sourceText, TextView timeText, TextView introText, View fileRow, TextView sizeText, TextView formatText, TextView pathText, LinearLayout firstButton, LinearLayout secondButton, LinearLayout thirdButton, LinearLayout fourthButton) {
+        super(dataBindingComponent, view, coverImage, firstButton, secondButton, thirdButton, fourthButton, nameText, authorText, sourceText, timeText, introText, sizeText, formatText, pathText);
     }
 
     @Override
@@ -77,13 +77,13 @@ public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change never triggers a rebind.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it.
         return true;
     }

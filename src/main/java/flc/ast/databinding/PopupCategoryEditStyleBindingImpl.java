@@ -46,13 +46,13 @@ public class PopupCategoryEditStyleBindingImpl extends PopupCategoryEditStyleBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever needs a rebind.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable as handled even though none is stored.
         return true;
     }

@@ -15,10 +15,10 @@ public abstract class PopupClassifyLabelStyleBinding extends ViewDataBinding {
     public final StkRecycleView recycleView;
     public final StkTextView textView;
 
-    public PopupClassifyLabelStyleBinding(DataBindingComponent dataBindingComponent, View view, StkRecycleView stkRecycleView, StkTextView stkTextView) {
+    public PopupClassifyLabelStyleBinding(DataBindingComponent dataBindingComponent, View view, StkRecycleView recycleView, StkTextView textView) {
         // Passes zero observable fields; the views are fixed at construction.
         super(dataBindingComponent, view, 0);
-        this.recycleView = stkRecycleView;
-        this.textView = stkTextView;
+        this.recycleView = recycleView;
+        this.textView = textView;
     }
 }

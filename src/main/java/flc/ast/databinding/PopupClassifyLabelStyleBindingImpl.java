@@ -50,18 +50,18 @@ public class PopupClassifyLabelStyleBindingImpl extends PopupClassifyLabelStyleB
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false because no observable fields exist.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and discards the value.
         return true;
     }
 
-    public PopupClassifyLabelStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRecycleView stkRecycleView, StkTextView stkTextView) {
-        super(dataBindingComponent, view, stkRecycleView, stkTextView);
+    public PopupClassifyLabelStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRecycleView recycleView, StkTextView textView) {
+        super(dataBindingComponent, view, recycleView, textView);
     }
 }

@@ -21,11 +21,11 @@ public abstract class PopupDeleteStyleBinding extends ViewDataBinding {
      * The argument order is action, action, content, title; swapping the two TextViews mislabels
      * the fields.
      */
-    public PopupDeleteStyleBinding(DataBindingComponent dataBindingComponent, View view, StkTextView stkTextView, StkTextView stkTextView2, TextView textView, TextView textView2) {
+    public PopupDeleteStyleBinding(DataBindingComponent dataBindingComponent, View view, StkTextView firstActionView, StkTextView secondActionView, TextView contentView, TextView titleView) {
         super(dataBindingComponent, view, 0);
-        this.firstActionView = stkTextView;
-        this.secondActionView = stkTextView2;
-        this.contentView = textView;
-        this.titleView = textView2;
+        this.firstActionView = firstActionView;
+        this.secondActionView = secondActionView;
+        this.contentView = contentView;
+        this.titleView = titleView;
     }
 }

@@ -51,19 +51,19 @@ public class PopupDeleteStyleBindingImpl extends PopupDeleteStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so there is never a rebind from a field change.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id without storing anything.
         return true;
     }
 
     // Parameters follow the slots of viewsWithIds: the mapper passes view i for slot i.
-    public PopupDeleteStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView textView2, TextView textView, StkTextView stkTextView, StkTextView stkTextView2) {
-        super(dataBindingComponent, view, stkTextView, stkTextView2, textView, textView2);
+    public PopupDeleteStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView titleView, TextView contentView, StkTextView firstActionView, StkTextView secondActionView) {
+        super(dataBindingComponent, view, firstActionView, secondActionView, contentView, titleView);
     }
 }

@@ -14,10 +14,10 @@ public abstract class PopupFileReceiverStyleBinding extends ViewDataBinding {
     public final SeekBar seekBar;
     public final TextView titleView;
 
-    public PopupFileReceiverStyleBinding(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView textView) {
+    public PopupFileReceiverStyleBinding(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView titleView) {
         // Zero observable fields; the views are assigned once.
         super(dataBindingComponent, view, 0);
         this.seekBar = seekBar;
-        this.titleView = textView;
+        this.titleView = titleView;
     }
 }

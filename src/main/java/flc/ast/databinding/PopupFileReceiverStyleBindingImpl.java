@@ -48,18 +48,18 @@ public class PopupFileReceiverStyleBindingImpl extends PopupFileReceiverStyleBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this is always false.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }
 
-    public PopupFileReceiverStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView textView) {
-        super(dataBindingComponent, view, seekBar, textView);
+    public PopupFileReceiverStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView titleView) {
+        super(dataBindingComponent, view, seekBar, titleView);
     }
 }

@@ -14,10 +14,10 @@ public abstract class PopupFileSendStyleBinding extends ViewDataBinding {
     public final SeekBar seekBar;
     public final TextView titleView;
 
-    public PopupFileSendStyleBinding(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView textView) {
+    public PopupFileSendStyleBinding(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView titleView) {
         // Zero observable fields; the views never change after construction.
         super(dataBindingComponent, view, 0);
         this.seekBar = seekBar;
-        this.titleView = textView;
+        this.titleView = titleView;
     }
 }

@@ -48,18 +48,18 @@ public class PopupFileSendStyleBindingImpl extends PopupFileSendStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no fields are observed.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable without keeping it.
         return true;
     }
 
-    public PopupFileSendStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView textView) {
-        super(dataBindingComponent, view, seekBar, textView);
+    public PopupFileSendStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, SeekBar seekBar, TextView titleView) {
+        super(dataBindingComponent, view, seekBar, titleView);
     }
 }

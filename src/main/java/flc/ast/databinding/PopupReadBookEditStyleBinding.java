@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes no view fields; callers reach views only through the root.
  */
 public abstract class PopupReadBookEditStyleBinding extends ViewDataBinding {
-    public PopupReadBookEditStyleBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public PopupReadBookEditStyleBinding(Object dataBindingComponent, View view, int localFieldCount) {
+        super(dataBindingComponent, view, localFieldCount);
     }
 }

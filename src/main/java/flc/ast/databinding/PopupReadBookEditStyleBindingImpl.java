@@ -44,18 +44,18 @@ public class PopupReadBookEditStyleBindingImpl extends PopupReadBookEditStyleBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this is always false.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id; values are dropped.
         return true;
     }
 
-    public PopupReadBookEditStyleBindingImpl(Object obj, View view, int i) {
-        super(obj, view, i);
+    public PopupReadBookEditStyleBindingImpl(Object dataBindingComponent, View view, int localFieldCount) {
+        super(dataBindingComponent, view, localFieldCount);
     }
 }

@@ -13,9 +13,9 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class PopupReadCountStyleBinding extends ViewDataBinding {
     public final StkRecycleView recycleView;
 
-    public PopupReadCountStyleBinding(DataBindingComponent dataBindingComponent, View view, StkRecycleView stkRecycleView) {
+    public PopupReadCountStyleBinding(DataBindingComponent dataBindingComponent, View view, StkRecycleView recycleView) {
         // Zero observable fields; the list view is fixed at construction.
         super(dataBindingComponent, view, 0);
-        this.recycleView = stkRecycleView;
+        this.recycleView = recycleView;
     }
 }

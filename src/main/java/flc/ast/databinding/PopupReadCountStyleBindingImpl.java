@@ -47,18 +47,18 @@ public class PopupReadCountStyleBindingImpl extends PopupReadCountStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so never a rebind.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported handled without storing it.
         return true;
     }
 
-    public PopupReadCountStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRecycleView stkRecycleView) {
-        super(dataBindingComponent, view, stkRecycleView);
+    public PopupReadCountStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRecycleView recycleView) {
+        super(dataBindingComponent, view, recycleView);
     }
 }

@@ -16,9 +16,9 @@ public abstract class PopupReadNoteEditStyleBinding extends ViewDataBinding {
     /**
      * The first TextView argument becomes secondOptionView, so argument order matters.
      */
-    public PopupReadNoteEditStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2) {
+    public PopupReadNoteEditStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView secondOptionView, TextView firstOptionView) {
         super(dataBindingComponent, view, 0);
-        this.secondOptionView = textView;
-        this.firstOptionView = textView2;
+        this.secondOptionView = secondOptionView;
+        this.firstOptionView = firstOptionView;
     }
 }

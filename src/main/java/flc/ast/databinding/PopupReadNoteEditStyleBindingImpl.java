@@ -47,18 +47,18 @@ public class PopupReadNoteEditStyleBindingImpl extends PopupReadNoteEditStyleBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because nothing is observed.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and keeps nothing.
         return true;
     }
 
-    public PopupReadNoteEditStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2) {
-        super(dataBindingComponent, view, textView, textView2);
+    public PopupReadNoteEditStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView secondOptionView, TextView firstOptionView) {
+        super(dataBindingComponent, view, secondOptionView, firstOptionView);
     }
 }

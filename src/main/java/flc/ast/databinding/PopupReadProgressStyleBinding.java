@@ -20,11 +20,11 @@ public abstract class PopupReadProgressStyleBinding extends ViewDataBinding {
     /**
      * The argument order is label, input, first action, second action; keep it when calling.
      */
-    public PopupReadProgressStyleBinding(DataBindingComponent dataBindingComponent, View view, StkTextView stkTextView, StkEditText stkEditText, StkTextView stkTextView2, StkTextView stkTextView3) {
+    public PopupReadProgressStyleBinding(DataBindingComponent dataBindingComponent, View view, StkTextView textView, StkEditText editText, StkTextView firstActionView, StkTextView secondActionView) {
         super(dataBindingComponent, view, 0);
-        this.textView = stkTextView;
-        this.editText = stkEditText;
-        this.firstActionView = stkTextView2;
-        this.secondActionView = stkTextView3;
+        this.textView = textView;
+        this.editText = editText;
+        this.firstActionView = firstActionView;
+        this.secondActionView = secondActionView;
     }
 }

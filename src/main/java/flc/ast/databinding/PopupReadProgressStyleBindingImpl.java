@@ -51,18 +51,18 @@ public class PopupReadProgressStyleBindingImpl extends PopupReadProgressStyleBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this is always false.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id without storing a value.
         return true;
     }
 
-    public PopupReadProgressStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkTextView stkTextView, StkEditText stkEditText, StkTextView stkTextView2, StkTextView stkTextView3) {
-        super(dataBindingComponent, view, stkTextView, stkEditText, stkTextView2, stkTextView3);
+    public PopupReadProgressStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkTextView textView, StkEditText editText, StkTextView firstActionView, StkTextView secondActionView) {
+        super(dataBindingComponent, view, textView, editText, firstActionView, secondActionView);
     }
 }

@@ -17,10 +17,10 @@ public abstract class PopupReceiverEditStyleBinding extends ViewDataBinding {
     /**
      * Arguments map to second, first, then third option, so reordering mislabels the views.
      */
-    public PopupReceiverEditStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, TextView textView3) {
+    public PopupReceiverEditStyleBinding(DataBindingComponent dataBindingComponent, View view, TextView secondOptionView, TextView firstOptionView, TextView thirdOptionView) {
         super(dataBindingComponent, view, 0);
-        this.secondOptionView = textView;
-        this.firstOptionView = textView2;
-        this.thirdOptionView = textView3;
+        this.secondOptionView = secondOptionView;
+        this.firstOptionView = firstOptionView;
+        this.thirdOptionView = thirdOptionView;
     }
 }

@@ -48,18 +48,18 @@ public class PopupReceiverEditStyleBindingImpl extends PopupReceiverEditStyleBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since nothing is observed.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and drops it.
         return true;
     }
 
-    public PopupReceiverEditStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(dataBindingComponent, view, textView, textView2, textView3);
+    public PopupReceiverEditStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView secondOptionView, TextView firstOptionView, TextView thirdOptionView) {
+        super(dataBindingComponent, view, secondOptionView, firstOptionView, thirdOptionView);
     }
 }

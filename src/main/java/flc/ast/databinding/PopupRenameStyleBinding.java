@@ -19,10 +19,10 @@ public abstract class PopupRenameStyleBinding extends ViewDataBinding {
     /**
      * Argument order is input, first action, second action.
      */
-    public PopupRenameStyleBinding(DataBindingComponent dataBindingComponent, View view, StkEditText stkEditText, StkTextView stkTextView, StkTextView stkTextView2) {
+    public PopupRenameStyleBinding(DataBindingComponent dataBindingComponent, View view, StkEditText editText, StkTextView firstActionView, StkTextView secondActionView) {
         super(dataBindingComponent, view, 0);
-        this.editText = stkEditText;
-        this.firstActionView = stkTextView;
-        this.secondActionView = stkTextView2;
+        this.editText = editText;
+        this.firstActionView = firstActionView;
+        this.secondActionView = secondActionView;
     }
 }

@@ -50,18 +50,18 @@ public class PopupRenameStyleBindingImpl extends PopupRenameStyleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this is always false.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable as handled without storing it.
         return true;
     }
 
-    public PopupRenameStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkEditText stkEditText, StkTextView stkTextView, StkTextView stkTextView2) {
-        super(dataBindingComponent, view, stkEditText, stkTextView, stkTextView2);
+    public PopupRenameStyleBindingImpl(DataBindingComponent dataBindingComponent, View view, StkEditText editText, StkTextView firstActionView, StkTextView secondActionView) {
+        super(dataBindingComponent, view, editText, firstActionView, secondActionView);
     }
 }

@@ -15,10 +15,10 @@ public abstract class PopupRescourceBookStyleBinding extends ViewDataBinding {
     public final StkRecycleView recycleView;
     public final StkTextView textView;
 
-    public PopupRescourceBookStyleBinding(DataBindingComponent dataBindingComponent, View view, StkRecycleView stkRecycleView, StkTextView stkTextView) {
+    public PopupRescourceBookStyleBinding(DataBindingComponent dataBindingComponent, View view, StkRecycleView recycleView, StkTextView textView) {
         // Zero observable fields; both views are fixed at construction.
         super(dataBindingComponent, view, 0);
-        this.recycleView = stkRecycleView;
-        this.textView = stkTextView;
+        this.recycleView = recycleView;
+        this.textView = textView;
     }
 }
