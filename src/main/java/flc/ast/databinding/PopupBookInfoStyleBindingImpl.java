@@ -18,7 +18,7 @@ import flc.ast.R;
 public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
 
     // Layout view ids mapped to their binding indices.
-    public static final SparseIntArray viewsWithIds;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Zero means no pending work. It is only read or written while holding the instance lock.
      */
@@ -27,22 +27,20 @@ public class PopupBookInfoStyleBindingImpl extends PopupBookInfoStyleBinding {
     static {
         // Maps each view id to its binding index, 1 to 14. The ids are resource constants and must
         // match the layout, or a view is not found.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivCover, 1);
-        sparseIntArray.put(R.id.tvTitle, 2);
-        sparseIntArray.put(R.id.tvInfoAuthor, 3);
-        sparseIntArray.put(R.id.tvInfoSource, 4);
-        sparseIntArray.put(R.id.tvInfoTime, 5);
-        sparseIntArray.put(R.id.tvContent, 6);
-        sparseIntArray.put(R.id.rlChoiceFile, 7);
-        sparseIntArray.put(R.id.tvInfoSize, 8);
-        sparseIntArray.put(R.id.tvInfoFormat, 9);
-        sparseIntArray.put(R.id.tvInfoPath, 10);
-        sparseIntArray.put(R.id.llShare, 11);
-        sparseIntArray.put(R.id.llAddRead, 12);
-        sparseIntArray.put(R.id.llEdit, 13);
-        sparseIntArray.put(R.id.llDelete, 14);
+        viewsWithIds.put(R.id.ivCover, 1);
+        viewsWithIds.put(R.id.tvTitle, 2);
+        viewsWithIds.put(R.id.tvInfoAuthor, 3);
+        viewsWithIds.put(R.id.tvInfoSource, 4);
+        viewsWithIds.put(R.id.tvInfoTime, 5);
+        viewsWithIds.put(R.id.tvContent, 6);
+        viewsWithIds.put(R.id.rlChoiceFile, 7);
+        viewsWithIds.put(R.id.tvInfoSize, 8);
+        viewsWithIds.put(R.id.tvInfoFormat, 9);
+        viewsWithIds.put(R.id.tvInfoPath, 10);
+        viewsWithIds.put(R.id.llShare, 11);
+        viewsWithIds.put(R.id.llAddRead, 12);
+        viewsWithIds.put(R.id.llEdit, 13);
+        viewsWithIds.put(R.id.llDelete, 14);
     }
 
     // Parameters follow the slots of viewsWithIds: the mapper passes view i for slot i.
