@@ -43,19 +43,16 @@ public final class TtsProgressListener extends UtteranceProgressListener {
                 PoemFragment.getPoemListAdapter((PoemFragment) ((TtsInitListener) this.listener).host).notifyDataSetChanged();
                 return;
             case 1:
-                TtsInitListener ttsInitListener = (TtsInitListener) this.listener;
-                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ttsInitListener.host).selectedPosition = -1;
-                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ttsInitListener.host).notifyDataSetChanged();
+                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).host).selectedPosition = -1;
+                PoemCollectActivity.getPoemListAdapter((PoemCollectActivity) ((TtsInitListener) this.listener).host).notifyDataSetChanged();
                 return;
             case 2:
-                TtsInitListener ttsInitListener2 = (TtsInitListener) this.listener;
-                PoemListActivity.getPoemListAdapter((PoemListActivity) ttsInitListener2.host).selectedPosition = -1;
-                PoemListActivity.getPoemListAdapter((PoemListActivity) ttsInitListener2.host).notifyDataSetChanged();
+                PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).host).selectedPosition = -1;
+                PoemListActivity.getPoemListAdapter((PoemListActivity) ((TtsInitListener) this.listener).host).notifyDataSetChanged();
                 return;
             default:
-                TtsInitListener ttsInitListener3 = (TtsInitListener) this.listener;
-                TangListActivity.getPoemListAdapter((TangListActivity) ttsInitListener3.host).selectedPosition = -1;
-                TangListActivity.getPoemListAdapter((TangListActivity) ttsInitListener3.host).notifyDataSetChanged();
+                TangListActivity.getPoemListAdapter((TangListActivity) ((TtsInitListener) this.listener).host).selectedPosition = -1;
+                TangListActivity.getPoemListAdapter((TangListActivity) ((TtsInitListener) this.listener).host).notifyDataSetChanged();
                 return;
         }
     }
